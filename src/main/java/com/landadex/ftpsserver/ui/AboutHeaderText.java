@@ -1,0 +1,42 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AboutHeaderText implements Function2 {
+    public static final AboutHeaderText INSTANCE = new AboutHeaderText();
+
+    AboutHeaderText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // Any boxed Number is accepted as the flags. A null or non-numeric second argument throws
+        // here. Unit is returned because the function type requires a value.
+        invoke((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips only when the low two bits equal 2 and the composer allows skipping. For example
+        // i=2 may skip, while i=3 or i=0 always draws.
+        if (((i & 3) != 2) || !composer.getSkipping()) {
+            String version = P1.q_2.v0("2026.10.08", '-');
+            // The label is app name, developer name and version, joined by " - ".
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.app_label) + " - " + m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.developer_name) + " - V" + version,
+                    null, 0L, 0L,
+                    null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+}

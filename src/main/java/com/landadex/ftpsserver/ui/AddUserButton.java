@@ -1,0 +1,44 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddUserButton implements Function3 {
+    public static final AddUserButton INSTANCE = new AddUserButton();
+
+    AddUserButton() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // The third argument must be a non-null Number or unboxing throws.
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        // A null scope throws here, even though the scope is not otherwise read. The quoted name
+        // is what the exception message reports.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        // i=16 with a skipping composer skips. i=17 or i=0 always draws the label.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.add_user_button),
+                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

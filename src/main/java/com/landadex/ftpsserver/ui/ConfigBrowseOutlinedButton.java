@@ -1,0 +1,47 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfigBrowseOutlinedButton implements Function3 {
+    public static final ConfigBrowseOutlinedButton INSTANCE = new ConfigBrowseOutlinedButton();
+
+    ConfigBrowseOutlinedButton() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // A null or non-numeric third argument throws here. The scope is passed on for the null
+        // check below.
+        invoke((RowScope)o, (Composer)o2, ((Number)o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        // Throws before anything is drawn if the scope is null. The quoted name appears in the
+        // exception message.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        // Skips only when bit 4 is set, bit 0 is clear and skipping is allowed. For example i=16
+        // skips, while i=17 draws.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.config_browse),
+                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+}

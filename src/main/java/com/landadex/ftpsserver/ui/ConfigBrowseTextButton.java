@@ -1,0 +1,46 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ConfigBrowseTextButton implements Function3 {
+    public static final ConfigBrowseTextButton INSTANCE = new ConfigBrowseTextButton();
+
+    ConfigBrowseTextButton() {
+    }
+
+    /**
+     * rowScope is unused and not null-checked here, unlike ConfigBrowseOutlinedButton, which shows
+     * the same text.
+     */
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+
+        // Bit 4 set, bit 0 clear and a skipping composer are all needed to skip. For example i=16
+        // skips, while i=17 draws.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.config_browse),
+                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // A null flags argument throws here.
+        invoke((RowScope)o, (Composer)o2, ((Number)o3).intValue());
+        return Unit.INSTANCE;
+    }
+}

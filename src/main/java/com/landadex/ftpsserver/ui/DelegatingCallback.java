@@ -1,0 +1,33 @@
+package com.landadex.ftpsserver.ui;
+
+import F.e0_2;
+
+import java.net.ServerSocket;
+
+/** One-argument callback bound to {@code target}; {@code kind} selects the handler. */
+public final class DelegatingCallback implements G1.c_2 {
+   public final int kind;
+   public final Object target;
+
+   public DelegatingCallback(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      // target must match the kind: a G1.c_2 for 0, an e0_2 for 1, a q1.e_2 for 2, and otherwise a
+      // q1.g_2. A mismatch fails only when b runs, not at construction.
+      switch (this.kind) {
+         case 0:
+            return MainScreenKt.forwardText((G1.c_2)this.target, (String)value);
+         case 1:
+            boolean open = (Boolean)value;
+            return PrivacyDialogBodyLambda.setMenuOpen((e0_2)this.target, open);
+         case 2:
+            return q1.e_2.b((q1.e_2)this.target, (String)value);
+         default:
+            return q1.g_2.b((q1.g_2)this.target, (ServerSocket)value);
+      }
+   }
+}

@@ -1,0 +1,116 @@
+package com.landadex.ftpsserver.ui;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class FtpsThemeKt {
+    public static final void FtpsTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed) {
+        int $dirty;
+        long accent;
+        long background;
+        long background2;
+        long surface;
+        long text;
+        long text2;
+        long error;
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-948958499);
+        // Bits 1-3 hold content's change state. When they are unset, ask the composer and record 4
+        // (changed) or 2 (same).
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.changed(content) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Skip only when content is the same, bit 0 (force) is clear, and the composer allows
+        // skipping.
+        if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
+            // The ColorScheme below is positional. Accent fills primary and surface tint, and
+            // background also fills onPrimary. The duplicated background and text values fill
+            // background/onBackground and surface/onSurface, so a reordered argument silently
+            // swaps roles.
+            FtpsColors ftpsColors = FtpsColors.INSTANCE;
+            accent = ftpsColors.getAccent_0d7_KjU();
+            background = ftpsColors.getBackground_0d7_KjU();
+            background2 = ftpsColors.getBackground_0d7_KjU();
+            surface = ftpsColors.getSurface_0d7_KjU();
+            text = ftpsColors.getText_0d7_KjU();
+            text2 = ftpsColors.getText_0d7_KjU();
+            error = ftpsColors.getError_0d7_KjU();
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            long primaryContainer = ColorDarkTokens.PrimaryContainer;
+            long onPrimaryContainer = ColorDarkTokens.OnPrimaryContainer;
+            long inversePrimary = ColorDarkTokens.InversePrimary;
+            long secondary = ColorDarkTokens.Secondary;
+            long onSecondary = ColorDarkTokens.OnSecondary;
+            long secondaryContainer = ColorDarkTokens.SecondaryContainer;
+            long onSecondaryContainer = ColorDarkTokens.OnSecondaryContainer;
+            long tertiary = ColorDarkTokens.Tertiary;
+            long onTertiary = ColorDarkTokens.OnTertiary;
+            long tertiaryContainer = ColorDarkTokens.TertiaryContainer;
+            long onTertiaryContainer = ColorDarkTokens.OnTertiaryContainer;
+            long surfaceVariant = ColorDarkTokens.SurfaceVariant;
+            long onSurfaceVariant = ColorDarkTokens.OnSurfaceVariant;
+            long inverseSurface = ColorDarkTokens.InverseSurface;
+            long inverseOnSurface = ColorDarkTokens.InverseOnSurface;
+            long onError = ColorDarkTokens.OnError;
+            long errorContainer = ColorDarkTokens.ErrorContainer;
+            long onErrorContainer = ColorDarkTokens.OnErrorContainer;
+            long outline = ColorDarkTokens.Outline;
+            long outlineVariant = ColorDarkTokens.OutlineVariant;
+            long scrim = ColorDarkTokens.Scrim;
+            long surfaceBright = ColorDarkTokens.SurfaceBright;
+            long surfaceContainer = ColorDarkTokens.SurfaceContainer;
+            long surfaceContainerHigh = ColorDarkTokens.SurfaceContainerHigh;
+            long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHighest;
+            long surfaceContainerLow = ColorDarkTokens.SurfaceContainerLow;
+            long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLowest;
+            long surfaceDim = ColorDarkTokens.SurfaceDim;
+            // Dark scheme: app palette for primary, background, surface, text and error; tokens for the rest
+            ColorScheme darkColorScheme = new ColorScheme(accent, background, primaryContainer, onPrimaryContainer,
+                    inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary,
+                    onTertiary, tertiaryContainer, onTertiaryContainer, background2, text, surface, text2,
+                    surfaceVariant, onSurfaceVariant, accent, inverseSurface, inverseOnSurface, error, onError,
+                    errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim,
+                    surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                    surfaceContainerLowest);
+            // Shifting by 9 and masking with 7168 moves content's bits 1-3 into bits 10-12,
+            // MaterialTheme's fourth-parameter group. For example, $dirty 4 becomes 2048.
+            MaterialThemeKt.MaterialTheme(darkColorScheme, null, null, content, $composer2, ($dirty << 9) & 7168);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        // The result is null when nothing in this scope can invalidate it, and then no restart
+        // block is needed.
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart reuses the original $changed, not $dirty, so the composer re-checks
+            // content when it reruns.
+            endRestartGroup.block = new ScreenLambda(content, $changed, 0);
+        }
+    }
+
+    private static final Unit FtpsTheme$lambda$0(Function2 content, int $changed, Composer $composer, int $force) {
+        // Setting bit 0 forces the rerun past the skip check.
+        FtpsTheme(content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * $force is not used. It only matches the arguments ScreenLambda passes.
+     */
+    public static Unit restartFtpsTheme(Function2 content, int $changed, Composer $composer, int $force) {
+        return FtpsTheme$lambda$0(content, $changed, $composer, $force);
+    }
+}

@@ -1,0 +1,47 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+public final class HelpIconText implements Function3 {
+    public static final HelpIconText INSTANCE = new HelpIconText();
+
+    HelpIconText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // rowScope is unused, so null is accepted. A null or non-numeric flags argument throws on
+        // unboxing.
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+
+        // Skip requires (i & 17) == 16 and a skipping composer. For example i=16 may skip, while
+        // i=0 draws.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            long accent = AppColors.INSTANCE.getAccent_0d7_KjU();
+            long fontSize = J1.a_2.J(22);
+            D0.m_2 weightDefaults = D0.m_2.b;
+            // The "?" is a literal rather than a string resource, so it is the same in every
+            // locale.
+            z1_2.b("?", null, accent,
+                    fontSize, null, D0.m_2.f, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    200070, 0, 131026);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.landadex.ftpsserver.ui;
+
+public abstract class InfoScreenKindWhenMappings {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // The array is indexed by ordinal, so slots follow InfoScreenKind's declaration order, not
+        // this listing. Unset slots stay 0 and match no case.
+        int[] is = new int[InfoScreenKind.values().length];
+        // A constant that is absent at run time is skipped, and its slot keeps 0.
+        try {
+            is[InfoScreenKind.ConsentGate.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[InfoScreenKind.Info.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[InfoScreenKind.InfoWithWithdraw.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = is;
+    }
+}

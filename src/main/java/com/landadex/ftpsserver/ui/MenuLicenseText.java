@@ -1,0 +1,38 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MenuLicenseText implements Function2 {
+    public static final MenuLicenseText INSTANCE = new MenuLicenseText();
+
+    MenuLicenseText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The flags must be a non-null Number. Only intValue() is used.
+        invoke((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skipping needs low bits equal to 2 plus a skipping composer. For example i=2 skips,
+        // while i=3 draws.
+        if (((i & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.menu_license),
+                    null, 0L, 0L,
+                    null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MenuPrivacyText implements Function2 {
+    public static final MenuPrivacyText INSTANCE = new MenuPrivacyText();
+
+    MenuPrivacyText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // A null or non-numeric second argument throws. Unit is returned to satisfy the function
+        // type.
+        invoke((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Only flags whose low two bits are 2 can skip. For example i=6 may skip, while i=5 draws.
+        if (((i & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.menu_privacy),
+                    null, 0L, 0L,
+                    null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+    }
+}

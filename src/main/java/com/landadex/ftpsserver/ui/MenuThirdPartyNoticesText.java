@@ -1,0 +1,39 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MenuThirdPartyNoticesText implements Function2 {
+    public static final MenuThirdPartyNoticesText INSTANCE = new MenuThirdPartyNoticesText();
+
+    MenuThirdPartyNoticesText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The flags are read through Number.intValue(), so any boxed integer works. Null throws
+        // here.
+        invoke((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skip only when (i & 3) == 2 and the composer is skipping. For example i=2 skips, while
+        // i=0 or i=1 draws.
+        if (((i & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.menu_third_party_notices),
+                    null, 0L, 0L,
+                    null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+    }
+}

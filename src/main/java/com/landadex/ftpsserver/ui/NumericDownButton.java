@@ -1,0 +1,42 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+public final class NumericDownButton implements Function3 {
+    public static final NumericDownButton INSTANCE = new NumericDownButton();
+
+    NumericDownButton() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // rowScope is never read, so a null scope passes. The flags must be a non-null Number or
+        // this cast throws.
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+
+        // (i & 17) == 16 requires bit 4 set and bit 0 clear. For example i=48 may skip, while i=1
+        // or i=17 always redraws the label.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.numeric_down),
+                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+public final class NumericUpButton implements Function3 {
+    public static final NumericUpButton INSTANCE = new NumericUpButton();
+
+    NumericUpButton() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // The scope is unused here, so null is tolerated. A non-numeric or null third argument
+        // throws before anything is drawn.
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+
+        // Redraws unless i has bit 4 set and bit 0 clear and the composer is skipping. For example
+        // i=16 can skip, while i=17 cannot.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.numeric_up),
+                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

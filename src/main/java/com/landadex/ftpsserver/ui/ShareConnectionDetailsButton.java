@@ -1,0 +1,47 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareConnectionDetailsButton implements Function3 {
+    public static final ShareConnectionDetailsButton INSTANCE = new ShareConnectionDetailsButton();
+
+    ShareConnectionDetailsButton() {
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        // A null scope fails here before any drawing, even though the scope is not used
+        // afterwards. The quoted name labels the exception.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        // Skips only when bit 4 is set and bit 0 is clear in i. For example i=16 may skip, while
+        // i=1 draws.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.config_share_connection_details),
+                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // A null or non-numeric flags argument throws. Unit is returned because the function type
+        // needs a value.
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+}

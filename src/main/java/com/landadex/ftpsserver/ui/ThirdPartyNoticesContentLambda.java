@@ -1,0 +1,44 @@
+package com.landadex.ftpsserver.ui;
+
+import C.B1_2;
+
+import F.m_2;
+
+/** Provides the compose lambda for the third-party notices content. */
+public final class ThirdPartyNoticesContentLambda implements G1.e_2 {
+   public static final ThirdPartyNoticesContentLambda INSTANCE = new ThirdPartyNoticesContentLambda();
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      invoke((m_2) composer, ((Number) changed).intValue());
+      return t1.m_2.a;
+   }
+
+   public final void invoke(m_2 composer, int changed) {
+      if ((changed & 3) != 2 || !((F.q_2)composer).x()) {
+         // lambda_1 is read here at run time, not in a static field. This keeps the class
+         // initialization of this class from depending on ThirdPartyNoticesLambdas, which itself
+         // references INSTANCE.
+         G1.e_2 title = ThirdPartyNoticesLambdas.INSTANCE.getLambda_1$app_generalRelease();
+         float defaultValue = B1_2.a;
+         FtpsColors colors = FtpsColors.INSTANCE;
+         // The surface and text colors are passed to B1_2.a with the current composer on every
+         // run.
+         C.B_2.b(
+                  title,
+                  null,
+                  null,
+                  null,
+                  0.0F,
+                  null,
+                  B1_2.a(colors.getSurface_0d7_KjU(), colors.getText_0d7_KjU(), composer),
+                  composer,
+                  6,
+                  190
+               );
+         return;
+      }
+
+      ((F.q_2)composer).L();
+   }
+}

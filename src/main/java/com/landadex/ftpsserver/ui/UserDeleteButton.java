@@ -1,0 +1,42 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+public final class UserDeleteButton implements Function3 {
+    public static final UserDeleteButton INSTANCE = new UserDeleteButton();
+
+    UserDeleteButton() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // rowScope is never read, so null passes. The flags must be a non-null Number.
+        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+
+        // Skips only for flags with bit 4 set and bit 0 clear. For example i=16 may skip, while
+        // i=1 always draws.
+        if (((i & 17) != 16) || !composer.getSkipping()) {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.user_delete),
+                    null, AppColors.INSTANCE.getError_0d7_KjU(),
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+}

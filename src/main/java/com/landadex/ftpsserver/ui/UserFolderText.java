@@ -1,0 +1,39 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UserFolderText implements Function2 {
+    public static final UserFolderText INSTANCE = new UserFolderText();
+
+    UserFolderText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The flags may be any boxed Number. Null throws on unboxing. Unit satisfies the
+        // function-type return.
+        invoke((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Only i with low bits equal to 2 can skip. For example i=2 or i=10 can skip, while i=0 or
+        // i=7 draws.
+        if (((i & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.user_folder),
+                    null, 0L, 0L,
+                    null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.landadex.ftpsserver.ui;
+
+import C.z1_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UserUsernameText implements Function2 {
+    public static final UserUsernameText INSTANCE = new UserUsernameText();
+
+    UserUsernameText() {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The second argument must be a non-null Number. Any boxed integer type works since only
+        // intValue() is read.
+        invoke((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skip only when (i & 3) == 2 and skipping is allowed. For example i=6 can skip, while i=1
+        // or i=3 always draws.
+        if (((i & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.user_username),
+                    null, 0L, 0L,
+                    null, null, null, 0L,
+                    null, null, 0L, 0, false,
+                    0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+    }
+}
