@@ -1,9 +1,9 @@
 package com.landadex.ftpsserver;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches invoke() to the handler matching the given switch case, passing the activity.
-public final class ActivityDispatcher implements Provider {
+public final class ActivityDispatcher implements Function0 {
     /**
      * Only 0 selects the refuse path. Every other value, negatives included, takes the decline
      * path.

@@ -1,8 +1,8 @@
 package com.landadex.ftpsserver;
 
-import state.AppState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import com.landadex.ftpsserver.ui.DismissConfirmLambda;
 import com.landadex.ftpsserver.ui.LanguageDropdownLambda;
@@ -12,15 +12,15 @@ import com.landadex.ftpsserver.ui.PrivacyPolicyScreenKt;
 import com.landadex.ftpsserver.ui.TopAppBarContent;
 
 // Dispatches invoke() to the lambda class matching the given switch case.
-public final class FactoryDispatcher implements Provider {
+public final class FactoryDispatcher implements Function0 {
     /**
      * Fixed at construction. It picks which handler invoke calls, and every handler receives the
      * same captured argument.
      */
     public final int caseIndex;
-    public final AppState argument;
+    public final MutableState argument;
 
-    public FactoryDispatcher(AppState state, int i) {
+    public FactoryDispatcher(MutableState state, int i) {
         this.caseIndex = i;
         this.argument = state;
     }

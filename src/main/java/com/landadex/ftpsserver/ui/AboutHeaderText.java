@@ -1,5 +1,7 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
 import androidx.compose.runtime.Composer;
@@ -26,9 +28,9 @@ public final class AboutHeaderText implements Function2 {
         // Skips only when the low two bits equal 2 and the composer allows skipping. For example
         // i=2 may skip, while i=3 or i=0 always draws.
         if (((i & 3) != 2) || !composer.getSkipping()) {
-            String version = P1.q_2.v0("2026.10.08", '-');
+            String version = StringsKt.substringBefore("2026.10.08", '-', "2026.10.08");
             // The label is app name, developer name and version, joined by " - ".
-            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.app_label) + " - " + m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.developer_name) + " - V" + version,
+            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.app_label, composer, 0) + " - " + StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.developer_name, composer, 0) + " - V" + version,
                     null, 0L, 0L,
                     null, null, null, 0L,
                     null, null, 0L, 0, false,

@@ -1,5 +1,6 @@
 package com.landadex.ftpsserver.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -29,8 +30,8 @@ public final class ClearLogsButton implements Function3 {
         // Skips only when bit 4 is set, bit 0 is clear and the composer is skipping. For example
         // i=16 may skip, while i=17 or i=0 always draws.
         if (((i & 17) != 16) || !composer.getSkipping()) {
-            z1_2.b(m0.a_2.r(composer, com.landadex.ftpsserver.StringIds.clear_logs),
-                    null, AppColors.INSTANCE.getAccent_0d7_KjU(),
+            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.clear_logs, composer, 0),
+                    null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false,
                     0, 0, null, null, composer,

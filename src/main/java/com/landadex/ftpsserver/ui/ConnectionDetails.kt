@@ -3,7 +3,7 @@ package com.landadex.ftpsserver.ui
 import android.content.Context
 import com.landadex.ftpsserver.StringIds
 
-fun buildConnectionDetails(context: Context, state: ServerState): String {
+fun buildConnectionDetails(context: Context, state: ServerUiState): String {
     // Addresses from every network come first, then the host name if it is not blank; distinct()
     // drops repeats and keeps each value's first position.
     val addresses = buildList {

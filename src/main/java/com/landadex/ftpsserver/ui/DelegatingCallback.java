@@ -1,11 +1,12 @@
 package com.landadex.ftpsserver.ui;
 
-import F.e0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import java.net.ServerSocket;
 
 /** One-argument callback bound to {@code target}; {@code kind} selects the handler. */
-public final class DelegatingCallback implements G1.c_2 {
+public final class DelegatingCallback implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -15,15 +16,15 @@ public final class DelegatingCallback implements G1.c_2 {
    }
 
    @Override
-   public final Object b(Object value) {
-      // target must match the kind: a G1.c_2 for 0, an e0_2 for 1, a q1.e_2 for 2, and otherwise a
+   public final Object invoke(Object value) {
+      // target must match the kind: a Function1 for 0, an MutableState for 1, a q1.e_2 for 2, and otherwise a
       // q1.g_2. A mismatch fails only when b runs, not at construction.
       switch (this.kind) {
          case 0:
-            return MainScreenKt.forwardText((G1.c_2)this.target, (String)value);
+            return MainScreenKt.forwardText((Function1)this.target, (String)value);
          case 1:
             boolean open = (Boolean)value;
-            return PrivacyDialogBodyLambda.setMenuOpen((e0_2)this.target, open);
+            return PrivacyDialogBodyLambda.setMenuOpen((MutableState)this.target, open);
          case 2:
             return q1.e_2.b((q1.e_2)this.target, (String)value);
          default:

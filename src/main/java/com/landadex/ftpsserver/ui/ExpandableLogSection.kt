@@ -3,6 +3,7 @@ package com.landadex.ftpsserver.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -16,11 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.landadex.ftpsserver.R
 
 /**
  * Reads state.value.logs during composition, so the list recomposes whenever the logs in the state
@@ -30,19 +29,21 @@ internal class ExpandableLogSection(
     private val viewModel: LogViewModel,
     private val state: State<ServerUiState>
 ) {
-    private fun clearLogs(viewModel: LogViewModel) = viewModel.clearLogs()
+    companion object {
+        @JvmStatic
+        fun clearLogs(viewModel: LogViewModel): Any = viewModel.clearLogs()
+    }
 
     @Composable
     fun ColumnScope.invoke() {
         // Keyed on viewModel so a different view model gets a fresh lambda rather than the old
         // one.
-        val on_click = remember(viewModel) { { clearLogs(viewModel) } }
+        val on_click = remember(viewModel) { ThunkAction(viewModel, 5) as () -> Unit }
         TextButton(
             onClick = on_click,
-            modifier = Modifier.padding(bottom = 8.dp)
-        ) {
-            Text(text = stringResource(R.string.clear_logs))
-        }
+            modifier = Modifier.padding(bottom = 8.dp),
+            content = ScreenComposables.lambda_10 as @Composable RowScope.() -> Unit,
+        )
         // Selectable, scrollable log panel with a bounded height.
         SelectionContainer(modifier = Modifier.fillMaxWidth()) {
             // Height stays between 160 and 320 dp. Padding comes before verticalScroll, so the
@@ -52,7 +53,7 @@ internal class ExpandableLogSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 160.dp, max = 320.dp)
-                    .background(FtpsColors.background, RoundedCornerShape(4.dp))
+                    .background(AppColors.background, RoundedCornerShape(4.dp))
                     .padding(8.dp)
                     .verticalScroll(rememberScrollState())
             ) {
@@ -61,11 +62,11 @@ internal class ExpandableLogSection(
                 // colour. Every entry is composed, not only visible ones.
                 logs.forEach { log ->
                     val color = when (log.level) {
-                        "FATAL" -> FtpsColors.error
-                        "ERROR" -> FtpsColors.error
-                        "WARN" -> FtpsColors.warning
-                        "DEBUG" -> FtpsColors.muted
-                        else -> FtpsColors.accent
+                        "FATAL" -> AppColors.error
+                        "ERROR" -> AppColors.error
+                        "WARN" -> AppColors.warning
+                        "DEBUG" -> AppColors.muted
+                        else -> AppColors.accent
                     }
                     val timestamp = log.timestamp
                     val level = log.level

@@ -2,6 +2,7 @@ package com.landadex.ftpsserver.ui
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
@@ -10,10 +11,15 @@ class FolderPickerButton(private val folderPicker: ManagedActivityResultLauncher
      * Launches with a null input; the chosen folder arrives through the launcher's result
      * callback.
      */
-    private val launchFolderPicker = { folderPicker.launch(null) }
+    private val launchFolderPicker = ProviderAction(folderPicker, 1) as () -> Unit
 
     @Composable
     operator fun invoke() {
-        TextButton(onClick = launchFolderPicker) { ScreenComposables.lambda15() }
+        TextButton(onClick = launchFolderPicker, content = ScreenComposables.lambda_15 as @Composable RowScope.() -> Unit)
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchFolderPicker(folderPicker: ManagedActivityResultLauncher<Uri?, Uri?>): Any = folderPicker.launch(null)
     }
 }

@@ -1,13 +1,10 @@
 package com.landadex.ftpsserver.ui;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,56 +45,23 @@ public abstract class FtpsThemeKt {
             text = ftpsColors.getText_0d7_KjU();
             text2 = ftpsColors.getText_0d7_KjU();
             error = ftpsColors.getError_0d7_KjU();
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            long primaryContainer = ColorDarkTokens.PrimaryContainer;
-            long onPrimaryContainer = ColorDarkTokens.OnPrimaryContainer;
-            long inversePrimary = ColorDarkTokens.InversePrimary;
-            long secondary = ColorDarkTokens.Secondary;
-            long onSecondary = ColorDarkTokens.OnSecondary;
-            long secondaryContainer = ColorDarkTokens.SecondaryContainer;
-            long onSecondaryContainer = ColorDarkTokens.OnSecondaryContainer;
-            long tertiary = ColorDarkTokens.Tertiary;
-            long onTertiary = ColorDarkTokens.OnTertiary;
-            long tertiaryContainer = ColorDarkTokens.TertiaryContainer;
-            long onTertiaryContainer = ColorDarkTokens.OnTertiaryContainer;
-            long surfaceVariant = ColorDarkTokens.SurfaceVariant;
-            long onSurfaceVariant = ColorDarkTokens.OnSurfaceVariant;
-            long inverseSurface = ColorDarkTokens.InverseSurface;
-            long inverseOnSurface = ColorDarkTokens.InverseOnSurface;
-            long onError = ColorDarkTokens.OnError;
-            long errorContainer = ColorDarkTokens.ErrorContainer;
-            long onErrorContainer = ColorDarkTokens.OnErrorContainer;
-            long outline = ColorDarkTokens.Outline;
-            long outlineVariant = ColorDarkTokens.OutlineVariant;
-            long scrim = ColorDarkTokens.Scrim;
-            long surfaceBright = ColorDarkTokens.SurfaceBright;
-            long surfaceContainer = ColorDarkTokens.SurfaceContainer;
-            long surfaceContainerHigh = ColorDarkTokens.SurfaceContainerHigh;
-            long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHighest;
-            long surfaceContainerLow = ColorDarkTokens.SurfaceContainerLow;
-            long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLowest;
-            long surfaceDim = ColorDarkTokens.SurfaceDim;
-            // Dark scheme: app palette for primary, background, surface, text and error; tokens for the rest
-            ColorScheme darkColorScheme = new ColorScheme(accent, background, primaryContainer, onPrimaryContainer,
-                    inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary,
-                    onTertiary, tertiaryContainer, onTertiaryContainer, background2, text, surface, text2,
-                    surfaceVariant, onSurfaceVariant, accent, inverseSurface, inverseOnSurface, error, onError,
-                    errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim,
-                    surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-                    surfaceContainerLowest);
+            // Dark scheme: app palette for primary, background, surface, text and error; material3's dark defaults for the rest
+            ColorScheme darkColorScheme = AppColorsKt.ftpsDarkColorScheme(accent, background, background2, surface, text,
+                    text2, error);
             // Shifting by 9 and masking with 7168 moves content's bits 1-3 into bits 10-12,
             // MaterialTheme's fourth-parameter group. For example, $dirty 4 becomes 2048.
-            MaterialThemeKt.MaterialTheme(darkColorScheme, null, null, content, $composer2, ($dirty << 9) & 7168);
+            // The default mask 6 leaves shapes and typography at MaterialTheme's defaults.
+            MaterialThemeKt.MaterialTheme(darkColorScheme, null, null, content, $composer2, ($dirty << 9) & 7168, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
         // The result is null when nothing in this scope can invalidate it, and then no restart
         // block is needed.
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the original $changed, not $dirty, so the composer re-checks
             // content when it reruns.
-            endRestartGroup.block = new ScreenLambda(content, $changed, 0);
+            endRestartGroup.updateScope(new ScreenLambda(content, $changed, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.landadex.ftpsserver.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -29,13 +31,12 @@ public final class HelpIconText implements Function3 {
         // Skip requires (i & 17) == 16 and a skipping composer. For example i=16 may skip, while
         // i=0 draws.
         if (((i & 17) != 16) || !composer.getSkipping()) {
-            long accent = AppColors.INSTANCE.getAccent_0d7_KjU();
-            long fontSize = J1.a_2.J(22);
-            D0.m_2 weightDefaults = D0.m_2.b;
+            long accent = FtpsColors.INSTANCE.getAccent_0d7_KjU();
+            long fontSize = TextUnitKt.getSp(22);
             // The "?" is a literal rather than a string resource, so it is the same in every
             // locale.
             z1_2.b("?", null, accent,
-                    fontSize, null, D0.m_2.f, null, 0L,
+                    fontSize, null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false,
                     0, 0, null, null, composer,
                     200070, 0, 131026);

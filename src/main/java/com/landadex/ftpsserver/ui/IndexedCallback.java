@@ -1,7 +1,8 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function1;
 /** One-argument callback on the view model; {@code kind} selects the handler. */
-public final class IndexedCallback implements G1.c_2 {
+public final class IndexedCallback implements Function1 {
    public final int kind;
    public final LogViewModel target;
 
@@ -11,7 +12,7 @@ public final class IndexedCallback implements G1.c_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       // The value type follows kind: Integer for 0 to 3, Boolean for 4, and String for every other
       // kind. The wrong type throws ClassCastException.
       switch (this.kind) {

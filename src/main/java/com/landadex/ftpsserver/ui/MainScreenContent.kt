@@ -35,7 +35,7 @@ import com.landadex.ftpsserver.R
 class MainScreenContent(
     private val scroll: ScrollState,
     private val viewModel: LogViewModel,
-    private val stateDelegate: State<MainState>,
+    private val stateDelegate: State<ServerUiState>,
     private val certPicker: ManagedActivityResultLauncher<Array<String>, Uri?>,
     private val context: Context,
 ) {
@@ -69,14 +69,14 @@ class MainScreenContent(
                 // Padding comes after height, so the 72dp includes the 16dp gap and the visible
                 // button is about 56dp tall.
                 Button(
-                    onClick = { viewModel.toggleServer() },
+                    onClick = ThunkAction(viewModel, 0) as () -> Unit,
                     modifier = Modifier.fillMaxWidth().height(72.dp).padding(bottom = 16.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = AppColors.surface,
                         contentColor = if (state.running) AppColors.error else AppColors.success,
                     ),
                 ) {
-                    Text(stringResource(if (state.running) R.string.stop_server else R.string.start_server))
+                    ToggleButtonLabel(stateDelegate)
                 }
 
                 // Configuration and users can only be edited while the server is stopped.
@@ -85,7 +85,7 @@ class MainScreenContent(
                         "🔒",
                         stringResource(R.string.config_title),
                         stateDelegate.value.configExpanded,
-                        { viewModel.toggleConfigExpanded() },
+                        ThunkAction(viewModel, 1) as () -> Unit,
                     ) {
                         // The State itself is passed down so nested content reads current values
                         // when it recomposes.
@@ -95,7 +95,7 @@ class MainScreenContent(
                         "👤",
                         stringResource(R.string.users_tab),
                         stateDelegate.value.usersExpanded,
-                        { viewModel.toggleUsersExpanded() },
+                        ThunkAction(viewModel, 2) as () -> Unit,
                     ) {
                         UsersContent(viewModel, stateDelegate)
                     }
@@ -108,7 +108,7 @@ class MainScreenContent(
                         "📋",
                         stringResource(R.string.connection_instruction_title),
                         stateDelegate.value.connectionExpanded,
-                        { viewModel.toggleConnectionExpanded() },
+                        ThunkAction(viewModel, 3) as () -> Unit,
                     ) {
                         ConnectionDetailsContent(stateDelegate, context)
                     }
@@ -116,12 +116,29 @@ class MainScreenContent(
                         "📜",
                         stringResource(R.string.logs_tab),
                         stateDelegate.value.logsExpanded,
-                        { viewModel.toggleLogsExpanded() },
+                        ThunkAction(viewModel, 4) as () -> Unit,
                     ) {
-                        ExpandableLogSection(viewModel, stateDelegate)
+                        with(ExpandableLogSection(viewModel, stateDelegate)) { invoke() }
                     }
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleServer(viewModel: LogViewModel): Any = viewModel.toggleServer()
+
+        @JvmStatic
+        fun toggleConfigExpanded(viewModel: LogViewModel): Any = viewModel.toggleConfigExpanded()
+
+        @JvmStatic
+        fun toggleUsersExpanded(viewModel: LogViewModel): Any = viewModel.toggleUsersExpanded()
+
+        @JvmStatic
+        fun toggleConnectionExpanded(viewModel: LogViewModel): Any = viewModel.toggleConnectionExpanded()
+
+        @JvmStatic
+        fun toggleLogsExpanded(viewModel: LogViewModel): Any = viewModel.toggleLogsExpanded()
     }
 }

@@ -1,6 +1,7 @@
 package com.landadex.ftpsserver.ui
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
@@ -11,14 +12,22 @@ class NudgeControls(private val onNudge: (Int) -> Unit) {
     /**
      * Built once per instance, so each recomposition passes the same click lambdas.
      */
-    private val nudgeUp = { onNudge(1) }
-    private val nudgeDown = { onNudge(-1) }
+    private val nudgeUp = ValueAction(1, onNudge) as () -> Unit
+    private val nudgeDown = ValueAction(0, onNudge) as () -> Unit
 
     @Composable
     operator fun invoke() {
         Row {
-            TextButton(onClick = nudgeDown) { ScreenComposables.lambda11() }
-            TextButton(onClick = nudgeUp) { ScreenComposables.lambda12() }
+            TextButton(onClick = nudgeDown, content = ScreenComposables.lambda_11 as @Composable RowScope.() -> Unit)
+            TextButton(onClick = nudgeUp, content = ScreenComposables.lambda_12 as @Composable RowScope.() -> Unit)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun nudgeUp(onNudge: (Int) -> Unit): Any = onNudge(1)
+
+        @JvmStatic
+        fun nudgeDown(onNudge: (Int) -> Unit): Any = onNudge(-1)
     }
 }

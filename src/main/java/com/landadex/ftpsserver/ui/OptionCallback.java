@@ -1,9 +1,10 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 /** One-argument callback for the entry at {@code index}; {@code kind} selects the handler. */
-public final class OptionCallback implements G1.c_2 {
+public final class OptionCallback implements Function1 {
    public final int kind;
    public final LogViewModel owner;
    public final int index;
@@ -15,7 +16,7 @@ public final class OptionCallback implements G1.c_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       // kind 0 expects a Uri, and kinds 1 and 2 expect a String. Every other kind goes to the flag
       // handler and unboxes a Boolean, so a null value throws NullPointerException.
       switch (this.kind) {

@@ -1,37 +1,40 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
-import H1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.landadex.ftpsserver.StringIds;
 
 /** Provides the compose lambda for the privacy cancel button. */
-public final class PrivacyCancelButtonLambda implements G1.f_2 {
+public final class PrivacyCancelButtonLambda implements Function3 {
    public static final PrivacyCancelButtonLambda INSTANCE = new PrivacyCancelButtonLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      invoke((M_2) scope, (m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
    /**
     * For changed = 48, 48 & 17 = 16, so the label may be left undrawn. For changed = 0, it is
     * always drawn.
     */
-   public final void invoke(M_2 $this$TextButton, m_2 composer, int changed) {
-      k_2.e($this$TextButton, "$this$TextButton");
-      if ((changed & 17) != 16 || !((F.q_2)composer).x()) {
+   public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
          // The accent color goes in the third argument. The trailing numbers are the same as for
          // the muted and error labels, which also set only the color.
          long textColor = FtpsColors.INSTANCE.getAccent_0d7_KjU();
          z1_2.b(
-                  m0.a_2.r(composer, StringIds.privacy_cancel),
+                  StringResources_androidKt.stringResource(StringIds.privacy_cancel, composer, 0),
                   null,
                   textColor,
                   0L,
@@ -56,6 +59,6 @@ public final class PrivacyCancelButtonLambda implements G1.f_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

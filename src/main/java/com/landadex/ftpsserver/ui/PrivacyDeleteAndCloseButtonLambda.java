@@ -1,37 +1,40 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
-import H1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.landadex.ftpsserver.StringIds;
 
 /** Provides the compose lambda for the privacy delete and close button. */
-public final class PrivacyDeleteAndCloseButtonLambda implements G1.f_2 {
+public final class PrivacyDeleteAndCloseButtonLambda implements Function3 {
    public static final PrivacyDeleteAndCloseButtonLambda INSTANCE = new PrivacyDeleteAndCloseButtonLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      invoke((M_2) scope, (m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
    /**
     * For changed = 16, the else branch runs only when x() is true. Any value with bit 1 set, such
     * as 17, always draws the label.
     */
-   public final void invoke(M_2 $this$TextButton, m_2 composer, int changed) {
-      k_2.e($this$TextButton, "$this$TextButton");
-      if ((changed & 17) != 16 || !((F.q_2)composer).x()) {
+   public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
          // The error color is used here, unlike the muted and accent labels. The trailing 384, 0,
          // 131066 match the other calls that pass only a color.
          long textColor = FtpsColors.INSTANCE.getError_0d7_KjU();
          z1_2.b(
-                  m0.a_2.r(composer, StringIds.privacy_delete_and_close),
+                  StringResources_androidKt.stringResource(StringIds.privacy_delete_and_close, composer, 0),
                   null,
                   textColor,
                   0L,
@@ -56,6 +59,6 @@ public final class PrivacyDeleteAndCloseButtonLambda implements G1.f_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

@@ -1,32 +1,35 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
 import com.landadex.ftpsserver.StringIds;
 
 /** Provides the compose lambda for the privacy language. */
-public final class PrivacyLanguageLambda implements G1.e_2 {
+public final class PrivacyLanguageLambda implements Function2 {
    public static final PrivacyLanguageLambda INSTANCE = new PrivacyLanguageLambda();
 
    /**
-    * composer must be an m_2 and changed must be a Number, or the casts throw ClassCastException.
-    * A null changed throws NullPointerException. t1.m_2.a is returned in every case.
+    * composer must be an Composer and changed must be a Number, or the casts throw ClassCastException.
+    * A null changed throws NullPointerException. Unit.INSTANCE is returned in every case.
     */
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(m_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Skip when nothing changed and the composer allows skipping.
-      if ((changed & 3) != 2 || !((F.q_2)composer).x()) {
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
          // Only the low two bits of changed are tested. For changed = 6, 6 & 3 = 2, so the text is
          // drawn only when x() is false. For changed = 1, the text is always drawn.
          z1_2.b(
-                  m0.a_2.r(composer, StringIds.privacy_language),
+                  StringResources_androidKt.stringResource(StringIds.privacy_language, composer, 0),
                   null,
                   0L,
                   0L,
@@ -51,6 +54,6 @@ public final class PrivacyLanguageLambda implements G1.e_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

@@ -1,42 +1,46 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
-import H1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.landadex.ftpsserver.StringIds;
 
 /** Provides the compose lambda for the privacy ok button. */
-public final class PrivacyOkButtonLambda implements G1.f_2 {
+public final class PrivacyOkButtonLambda implements Function3 {
    public static final PrivacyOkButtonLambda INSTANCE = new PrivacyOkButtonLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      invoke((M_2) scope, (m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
    /**
     * For changed = 16 or 48, the else branch is possible. For changed = 0 or 17, the OK label is
     * always drawn.
     */
-   public final void invoke(M_2 $this$Button, m_2 composer, int changed) {
-      k_2.e($this$Button, "$this$Button");
-      if ((changed & 17) != 16 || !((F.q_2)composer).x()) {
+   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
          // This call has the same arguments as the agree label apart from the string.
          // ThirdPartyNoticesOkButtonLambda draws the same privacy_ok text, so editing that string
          // changes both buttons.
          z1_2.b(
-                  m0.a_2.r(composer, StringIds.privacy_ok),
+                  StringResources_androidKt.stringResource(StringIds.privacy_ok, composer, 0),
                   null,
                   0L,
                   0L,
                   null,
-                  D0.m_2.f,
+                  FontWeight.Companion.getBold(),
                   null,
                   0L,
                   null,
@@ -56,6 +60,6 @@ public final class PrivacyOkButtonLambda implements G1.f_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

@@ -1,40 +1,44 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
-import H1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.landadex.ftpsserver.StringIds;
 
 /** Provides the compose lambda for the privacy withdraw button. */
-public final class PrivacyWithdrawButtonLambda implements G1.f_2 {
+public final class PrivacyWithdrawButtonLambda implements Function3 {
    public static final PrivacyWithdrawButtonLambda INSTANCE = new PrivacyWithdrawButtonLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      invoke((M_2) scope, (m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
    /**
     * changed & 17 must equal 16 before the else branch can run. For example, 17 & 17 = 17, so the
     * label is drawn.
     */
-   public final void invoke(M_2 $this$TextButton, m_2 composer, int changed) {
-      k_2.e($this$TextButton, "$this$TextButton");
-      if ((changed & 17) != 16 || !((F.q_2)composer).x()) {
-         // This is the only label that also sets the fourth argument, to J1.a_2.J(13). Together
+   public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
+         // This is the only label that also sets the fourth argument, to TextUnitKt.getSp(13). Together
          // with the color, it is the only call ending with 3456, 0, 131058.
          long textColor = FtpsColors.INSTANCE.getMuted_0d7_KjU();
          z1_2.b(
-                  m0.a_2.r(composer, StringIds.privacy_withdraw_consent),
+                  StringResources_androidKt.stringResource(StringIds.privacy_withdraw_consent, composer, 0),
                   null,
                   textColor,
-                  J1.a_2.J(13),
+                  TextUnitKt.getSp(13),
                   null,
                   null,
                   null,
@@ -56,6 +60,6 @@ public final class PrivacyWithdrawButtonLambda implements G1.f_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

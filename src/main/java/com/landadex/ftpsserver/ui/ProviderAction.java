@@ -1,13 +1,14 @@
 package com.landadex.ftpsserver.ui;
 
-import c.h_2;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** No-argument action on a captured launcher; {@code kind} selects the handler. */
-public final class ProviderAction implements G1.a_2 {
+public final class ProviderAction implements Function0 {
    public final int kind;
-   public final h_2 source;
+   public final ManagedActivityResultLauncher source;
 
-   public ProviderAction(h_2 source, int kind) {
+   public ProviderAction(ManagedActivityResultLauncher source, int kind) {
       this.kind = kind;
       this.source = source;
    }

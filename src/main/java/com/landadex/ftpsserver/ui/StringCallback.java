@@ -1,7 +1,9 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /** One-argument callback capturing a text; {@code kind} selects the handler. */
-public final class StringCallback implements G1.c_2 {
+public final class StringCallback implements Function1 {
    public final int kind;
    public final String text;
 
@@ -11,14 +13,14 @@ public final class StringCallback implements G1.c_2 {
    }
 
    @Override
-   public final Object b(Object receiver) {
+   public final Object invoke(Object receiver) {
       // Only kind 0 reaches applyFieldText; any other kind uses applyItemText. A receiver that is
-      // not an n1.c_2 throws ClassCastException.
+      // not an SemanticsPropertyReceiver throws ClassCastException.
       switch (this.kind) {
          case 0:
-            return MainScreenKt.applyFieldText(this.text, (n1.c_2)receiver);
+            return MainScreenKt.applyFieldText(this.text, (SemanticsPropertyReceiver)receiver);
          default:
-            return MainScreenKt.applyItemText(this.text, (n1.c_2)receiver);
+            return MainScreenKt.applyItemText(this.text, (SemanticsPropertyReceiver)receiver);
       }
    }
 }

@@ -1,25 +1,27 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import C.B1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
 /** Provides the compose lambda for the third-party notices content. */
-public final class ThirdPartyNoticesContentLambda implements G1.e_2 {
+public final class ThirdPartyNoticesContentLambda implements Function2 {
    public static final ThirdPartyNoticesContentLambda INSTANCE = new ThirdPartyNoticesContentLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(m_2 composer, int changed) {
-      if ((changed & 3) != 2 || !((F.q_2)composer).x()) {
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
          // lambda_1 is read here at run time, not in a static field. This keeps the class
          // initialization of this class from depending on ThirdPartyNoticesLambdas, which itself
          // references INSTANCE.
-         G1.e_2 title = ThirdPartyNoticesLambdas.INSTANCE.getLambda_1$app_generalRelease();
+         Function2 title = ThirdPartyNoticesLambdas.INSTANCE.getLambda_1$app_generalRelease();
          float defaultValue = B1_2.a;
          FtpsColors colors = FtpsColors.INSTANCE;
          // The surface and text colors are passed to B1_2.a with the current composer on every
@@ -31,7 +33,7 @@ public final class ThirdPartyNoticesContentLambda implements G1.e_2 {
                   null,
                   0.0F,
                   null,
-                  B1_2.a(colors.getSurface_0d7_KjU(), colors.getText_0d7_KjU(), composer),
+                  B1_2.a(colors.getSurface_0d7_KjU(), colors.getText_0d7_KjU(), composer, 0),
                   composer,
                   6,
                   190
@@ -39,6 +41,6 @@ public final class ThirdPartyNoticesContentLambda implements G1.e_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

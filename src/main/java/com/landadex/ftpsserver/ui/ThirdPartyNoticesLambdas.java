@@ -1,5 +1,8 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /** Provides the composable lambdas for the third-party notices. */
 public final class ThirdPartyNoticesLambdas {
    public static final ThirdPartyNoticesLambdas INSTANCE = new ThirdPartyNoticesLambdas();
@@ -8,30 +11,30 @@ public final class ThirdPartyNoticesLambdas {
     * These fields are public and not final. ThirdPartyNoticesContentLambda reads lambda_1 through
     * the getter on every run, so replacing it also changes the content.
     */
-   public static G1.e_2 lambda_1;
-   public static G1.e_2 lambda_2;
-   public static G1.f_2 lambda_3;
+   public static Function2 lambda_1;
+   public static Function2 lambda_2;
+   public static Function3 lambda_3;
 
    static {
       ThirdPartyNoticesTitleLambda titleLambda = ThirdPartyNoticesTitleLambda.INSTANCE;
       // All three wrappers are built once, when the class loads. lambda_3 alone takes a scope
       // argument.
-      lambda_1 = new N.a_2(807590209, titleLambda, false);
+      lambda_1 = new ComposableLambdaImpl(807590209, false, titleLambda);
       ThirdPartyNoticesContentLambda contentLambda = ThirdPartyNoticesContentLambda.INSTANCE;
-      lambda_2 = new N.a_2(-502315651, contentLambda, false);
+      lambda_2 = new ComposableLambdaImpl(-502315651, false, contentLambda);
       ThirdPartyNoticesOkButtonLambda okButtonLambda = ThirdPartyNoticesOkButtonLambda.INSTANCE;
-      lambda_3 = new N.a_2(2064743672, okButtonLambda, false);
+      lambda_3 = new ComposableLambdaImpl(2064743672, false, okButtonLambda);
    }
 
-   public final G1.e_2 getLambda_1$app_generalRelease() {
+   public final Function2 getLambda_1$app_generalRelease() {
       return lambda_1;
    }
 
-   public final G1.e_2 getLambda_2$app_generalRelease() {
+   public final Function2 getLambda_2$app_generalRelease() {
       return lambda_2;
    }
 
-   public final G1.f_2 getLambda_3$app_generalRelease() {
+   public final Function3 getLambda_3$app_generalRelease() {
       return lambda_3;
    }
 }

@@ -1,31 +1,34 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 import C.z1_2;
 
-import F.m_2;
+import androidx.compose.runtime.Composer;
 
 import com.landadex.ftpsserver.StringIds;
 
 /** Provides the compose lambda for the third-party notices title. */
-public final class ThirdPartyNoticesTitleLambda implements G1.e_2 {
+public final class ThirdPartyNoticesTitleLambda implements Function2 {
    public static final ThirdPartyNoticesTitleLambda INSTANCE = new ThirdPartyNoticesTitleLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((m_2) composer, ((Number) changed).intValue());
-      return t1.m_2.a;
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
    /**
     * changed & 3 equal to 2, for example changed = 6, allows the else branch. Any other low bits,
     * such as 3, draw the title.
     */
-   public final void invoke(m_2 composer, int changed) {
-      if ((changed & 3) != 2 || !((F.q_2)composer).x()) {
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
          // The title uses menu_third_party_notices, not a privacy_ string, so changing the privacy
          // texts leaves it untouched.
          z1_2.b(
-                  m0.a_2.r(composer, StringIds.menu_third_party_notices),
+                  StringResources_androidKt.stringResource(StringIds.menu_third_party_notices, composer, 0),
                   null,
                   0L,
                   0L,
@@ -50,6 +53,6 @@ public final class ThirdPartyNoticesTitleLambda implements G1.e_2 {
          return;
       }
 
-      ((F.q_2)composer).L();
+      composer.skipToGroupEnd();
    }
 }

@@ -1,7 +1,8 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function0;
 /** No-argument action on the view model; {@code kind} selects the handler. */
-public final class ThunkAction implements G1.a_2 {
+public final class ThunkAction implements Function0 {
    public final int kind;
    public final LogViewModel target;
 

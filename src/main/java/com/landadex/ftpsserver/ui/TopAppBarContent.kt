@@ -7,12 +7,10 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import com.landadex.ftpsserver.R
+import com.landadex.ftpsserver.FactoryDispatcher
 
 // Overflow menu in the top app bar; each item closes the menu before running its action.
 internal class TopAppBarContent(
@@ -24,21 +22,26 @@ internal class TopAppBarContent(
     /**
      * Both helpers only flip the state passed in; the menu is shown while it holds true.
      */
-    private fun openMenu(menuOpen: MutableState<Boolean>) { menuOpen.value = true }
-    private fun closeMenu(menuOpen: MutableState<Boolean>) { menuOpen.value = false }
+    companion object {
+        @JvmStatic
+        fun openMenu(menuOpen: MutableState<Boolean>): Any { menuOpen.value = true; return Unit }
+
+        @JvmStatic
+        fun closeMenu(menuOpen: MutableState<Boolean>): Any { menuOpen.value = false; return Unit }
+    }
 
     @Composable
     fun RowScope.invoke() {
         // Kept across recompositions with no key, so the lambda keeps the menuOpen seen on first
         // composition.
-        val onIconClick = remember { { openMenu(menuOpen) } }
+        val onIconClick = remember { FactoryDispatcher(menuOpen, 6) as () -> Unit }
         IconButton(onClick = onIconClick) {
             Icon(Icons.Default.MoreVert, contentDescription = null)
         }
         // Reading the value here makes this scope recompose when it changes, which is what opens
         // and closes the menu.
         val open = menuOpen.value
-        val close = remember { { closeMenu(menuOpen) } }
+        val close = remember { FactoryDispatcher(menuOpen, 7) as () -> Unit }
         DropdownMenuContent(
             open,
             close,
@@ -62,31 +65,16 @@ internal class TopAppBarContent(
             // Dismiss runs before the action, so the menu state is already false whatever the
             // action then does.
             DropdownMenuItem(
-                text = { Text(text = stringResource(R.string.action_open_license)) },
-                onClick = {
-                    val onDismiss = onDismiss
-                    val onOpenLicense = onOpenLicense
-                    onDismiss()
-                    onOpenLicense()
-                }
+                text = ScreenComposables.lambda_3 as @Composable () -> Unit,
+                onClick = SupplierAction(onOpenLicense, 0, menuOpen) as () -> Unit
             )
             DropdownMenuItem(
-                text = { Text(text = stringResource(R.string.action_open_privacy)) },
-                onClick = {
-                    val onDismiss = onDismiss
-                    val onOpenPrivacy = onOpenPrivacy
-                    onDismiss()
-                    onOpenPrivacy()
-                }
+                text = ScreenComposables.lambda_4 as @Composable () -> Unit,
+                onClick = SupplierAction(onOpenPrivacy, 1, menuOpen) as () -> Unit
             )
             DropdownMenuItem(
-                text = { Text(text = stringResource(R.string.action_open_third_party_notices)) },
-                onClick = {
-                    val onDismiss = onDismiss
-                    val onOpenThirdPartyNotices = onOpenThirdPartyNotices
-                    onDismiss()
-                    onOpenThirdPartyNotices()
-                }
+                text = ScreenComposables.lambda_5 as @Composable () -> Unit,
+                onClick = SupplierAction(onOpenThirdPartyNotices, 2, menuOpen) as () -> Unit
             )
         }
     }

@@ -1,11 +1,13 @@
 package com.landadex.ftpsserver.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /** No-argument action on a captured callback; {@code kind} selects the handler. */
-public final class ValueAction implements G1.a_2 {
+public final class ValueAction implements Function0 {
    public final int kind;
-   public final G1.c_2 delegate;
+   public final Function1 delegate;
 
-   public ValueAction(int kind, G1.c_2 delegate) {
+   public ValueAction(int kind, Function1 delegate) {
       this.kind = kind;
       this.delegate = delegate;
    }
