@@ -21,6 +21,7 @@ class g_2(
 ) {
     internal val sessions: MutableSet<e_2> = Collections.synchronizedSet(HashSet())
     @Volatile private var serverSocket: ServerSocket? = null
+    @Volatile private var acceptThread: Thread? = null
 
     /** Binds 0.0.0.0:[port] (throws the IOException when that fails) and starts accepting clients. */
     fun start() {
@@ -34,13 +35,16 @@ class g_2(
         }
         serverSocket = socket
         log("INFO", "Server started on port $port")
-        Thread({ DelegatingCallback(3, this).invoke(socket) }, "ftps-accept").apply { isDaemon = true }.start()
+        acceptThread = Thread({ DelegatingCallback(3, this).invoke(socket) }, "ftps-accept").apply { isDaemon = true; start() }
     }
 
     /** Closes the listening socket and every client connection. */
     fun stop() {
         serverSocket?.close()
         serverSocket = null
+        // A blocked accept may still take a queued client until its thread leaves it.
+        acceptThread?.join(2000)
+        acceptThread = null
         synchronized(sessions) { sessions.toList() }.forEach { it.close() }
         log("INFO", "Server stopped")
     }
@@ -53,6 +57,10 @@ class g_2(
                 val client = try {
                     socket.accept()
                 } catch (e: IOException) {
+                    break
+                }
+                if (socket.isClosed) {
+                    client.close()
                     break
                 }
                 val ip = client.inetAddress.hostAddress

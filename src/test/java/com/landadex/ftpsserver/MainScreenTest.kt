@@ -59,7 +59,7 @@ class MainScreenTest {
     @After
     fun stop() = compose.runOnUiThread { compose.activity.viewModel.shutdown() }
 
-    private fun node(text: String): SemanticsNodeInteraction = compose.onNodeWithText(text).performScrollTo()
+    private fun node(text: String): SemanticsNodeInteraction = compose.onNodeWithText(text, substring = true).performScrollTo()
 
     private fun addUser(index: Int, login: String, password: String, readonly: Boolean = false) {
         node("Add user").performClick()
@@ -78,7 +78,7 @@ class MainScreenTest {
         compose.onNodeWithContentDescription("Port").performScrollTo().performTextReplacement(port.toString())
         users.forEachIndexed { i, (login, password, readonly) -> addUser(i + 1, login, password, readonly) }
         node("Start server").performClick()
-        compose.waitUntil(5000) { compose.activity.viewModel.state.value.running }
+        assertTrue(compose.activity.viewModel.state.value.running)
     }
 
     private fun client(login: String, password: String): FTPSClient = FTPSClient(false).apply {
@@ -135,8 +135,23 @@ class MainScreenTest {
         start(Triple("alice", "secret", false))
         client("alice", "secret").logout()
         compose.waitUntil(5000) { compose.activity.viewModel.state.value.logs.any { "alice" in it.message } }
-        compose.onNodeWithText("alice", substring = true, useUnmergedTree = true)
+        compose.onNodeWithText("INFO: user alice logged in", substring = true).assertExists()
         node("Clear").performClick()
         assertTrue(compose.activity.viewModel.state.value.logs.isEmpty())
+    }
+
+    @Test
+    fun sectionsCollapseAndExpand() {
+        fun toggle(title: String, content: String) {
+            node(title).performClick()
+            compose.onNodeWithText(content, substring = true).assertDoesNotExist()
+            node(title).performClick()
+            compose.onNodeWithText(content, substring = true).assertExists()
+        }
+        toggle("Server configuration", "Max connections")
+        toggle("Users", "Add user")
+        start(Triple("alice", "secret", false))
+        toggle("Connection details", "Share connection details")
+        toggle("Logs", "Clear")
     }
 }

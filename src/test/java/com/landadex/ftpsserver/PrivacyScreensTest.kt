@@ -1,10 +1,10 @@
 package com.landadex.ftpsserver
 
 import android.content.Context
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -31,10 +31,10 @@ class PrivacyScreensTest {
     private fun shows(id: Int) = node(id).assertIsDisplayed()
     private fun showsText(text: String) = rule.onNodeWithText(text, substring = true).assertExists()
 
-    /** Opens the overflow menu (the top bar's icon button, which has no text) and picks an item. */
+    /** Opens the overflow menu (the top bar's icon button: a button without text) and picks an item. */
     private fun openFromMenu(item: Int) {
         val noText = SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
-        rule.onAllNodes(hasClickAction() and noText)[0].performClick()
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and noText).performClick()
         click(item)
     }
 
@@ -106,7 +106,6 @@ class PrivacyScreensTest {
         click(StringIds.privacy_delete_and_close)
         assertWipedAndFinished(activity)
 
-        ActivityScenario.launch(MainActivity::class.java)
-        shows(StringIds.privacy_agree)
+        ActivityScenario.launch(MainActivity::class.java).use { shows(StringIds.privacy_agree) }
     }
 }

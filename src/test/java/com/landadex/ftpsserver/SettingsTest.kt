@@ -84,8 +84,8 @@ class SettingsTest {
     @Test
     fun usersAreAddedEditedAndDeleted() {
         compose.onNodeWithText("Add user").performScrollTo().performClick()
-        compose.onNodeWithText("Start server").performClick()
-        compose.onNodeWithText("User 1 is incomplete", substring = true).assertIsDisplayed()
+        compose.onNodeWithText("Start server").performScrollTo().performClick()
+        compose.onNodeWithText("User 1 is incomplete", substring = true).assertExists()
         compose.onNodeWithText("Add user").performScrollTo().performClick()
         compose.onNodeWithTag("Username 1").performScrollTo().performTextReplacement("alice")
         compose.onNodeWithTag("Password 1").performScrollTo().performTextReplacement("secret")

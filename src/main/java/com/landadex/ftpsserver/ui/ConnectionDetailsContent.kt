@@ -4,7 +4,6 @@ package com.landadex.ftpsserver.ui
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -23,7 +22,7 @@ fun ConnectionDetailsContent(stateDelegate: State<ServerUiState>, context: Conte
     }
     OutlinedButton(
         onClick = SupplierAction(context, 4, details) as () -> Unit,
-        content = ScreenComposables.lambda_9 as @Composable RowScope.() -> Unit,
+        content = javaContent(ScreenComposables.lambda_9),
     )
 }
 

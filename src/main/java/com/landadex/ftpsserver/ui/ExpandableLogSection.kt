@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -42,7 +41,7 @@ internal class ExpandableLogSection(
         TextButton(
             onClick = on_click,
             modifier = Modifier.padding(bottom = 8.dp),
-            content = ScreenComposables.lambda_10 as @Composable RowScope.() -> Unit,
+            content = javaContent(ScreenComposables.lambda_10),
         )
         // Selectable, scrollable log panel with a bounded height.
         SelectionContainer(modifier = Modifier.fillMaxWidth()) {

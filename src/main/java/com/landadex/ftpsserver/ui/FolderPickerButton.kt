@@ -2,7 +2,6 @@ package com.landadex.ftpsserver.ui
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
@@ -15,7 +14,7 @@ class FolderPickerButton(private val folderPicker: ManagedActivityResultLauncher
 
     @Composable
     operator fun invoke() {
-        TextButton(onClick = launchFolderPicker, content = ScreenComposables.lambda_15 as @Composable RowScope.() -> Unit)
+        TextButton(onClick = launchFolderPicker, content = javaContent(ScreenComposables.lambda_15))
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.landadex.ftpsserver.ui
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
@@ -18,8 +17,8 @@ class NudgeControls(private val onNudge: (Int) -> Unit) {
     @Composable
     operator fun invoke() {
         Row {
-            TextButton(onClick = nudgeDown, content = ScreenComposables.lambda_11 as @Composable RowScope.() -> Unit)
-            TextButton(onClick = nudgeUp, content = ScreenComposables.lambda_12 as @Composable RowScope.() -> Unit)
+            TextButton(onClick = nudgeDown, content = javaContent(ScreenComposables.lambda_11))
+            TextButton(onClick = nudgeUp, content = javaContent(ScreenComposables.lambda_12))
         }
     }
 

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedButton
@@ -45,7 +44,7 @@ fun ServerConfigContent(
         stringResource(StringIds.config_port), state.port, 1024..65535,
         stringResource(StringIds.config_port_validation), IndexedCallback(viewModel, 1), IndexedCallback(viewModel, 0),
     ) {
-        TextButton(onClick = { showHelp = !showHelp }, content = ScreenComposables.lambda_2 as @Composable RowScope.() -> Unit)
+        TextButton(onClick = { showHelp = !showHelp }, content = javaContent(ScreenComposables.lambda_2))
     }
     if (showHelp) Text(stringResource(StringIds.config_port_help), color = AppColors.muted)
     NumberField(
@@ -62,7 +61,7 @@ fun ServerConfigContent(
             Text(" " + Uri.parse(state.certificatePath).lastPathSegment.orEmpty(), Modifier.weight(1f))
             OutlinedButton(
                 onClick = ProviderAction(certPicker, 0) as () -> Unit,
-                content = ScreenComposables.lambda_7 as @Composable RowScope.() -> Unit,
+                content = javaContent(ScreenComposables.lambda_7),
             )
         }
         MainScreenKt.ParamField(

@@ -6,7 +6,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedButton
@@ -34,7 +33,7 @@ fun UsersContent(viewModel: LogViewModel, stateDelegate: State<ServerUiState>) {
                 Text(" ${index + 1}", Modifier.weight(1f))
                 TextButton(
                     onClick = { viewModel.removeUser(index) },
-                    content = ScreenComposables.lambda_16 as @Composable RowScope.() -> Unit,
+                    content = javaContent(ScreenComposables.lambda_16),
                 )
             }
             val username = stringResource(StringIds.user_username)
@@ -64,7 +63,7 @@ fun UsersContent(viewModel: LogViewModel, stateDelegate: State<ServerUiState>) {
     }
     OutlinedButton(
         onClick = ThunkAction(viewModel, 6) as () -> Unit,
-        content = ScreenComposables.lambda_8 as @Composable RowScope.() -> Unit,
+        content = javaContent(ScreenComposables.lambda_8),
     )
 }
 
