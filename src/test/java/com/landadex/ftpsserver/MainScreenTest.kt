@@ -93,6 +93,7 @@ class MainScreenTest {
 
     @Test
     fun serverServesTheAccountsFolderOverFtps() {
+        compose.onNodeWithContentDescription("Max connections").performScrollTo().performTextReplacement("3")
         start(Triple("alice", "secret", false), Triple("bob", "pw", true))
         val alice = client("alice", "secret")
         assertTrue(FTPReply.isPositiveCompletion(alice.replyCode))
@@ -109,6 +110,7 @@ class MainScreenTest {
         val bob = client("bob", "pw").apply { execPBSZ(0); execPROT("P"); enterLocalPassiveMode() }
         assertFalse(bob.storeFile("c.txt", ByteArrayInputStream("no".toByteArray())))
         assertFalse(client("alice", "wrong").replyCode == 230)
+        assertTrue(Socket("127.0.0.1", port).use { it.getInputStream().bufferedReader().readLine() }.startsWith("421"))
 
         node("Stop server").performClick()
         assertFalse(compose.activity.viewModel.state.value.running)

@@ -75,7 +75,7 @@ class SettingsTest {
         pick(0, Uri.fromFile(p12))
         val password = compose.onNodeWithContentDescription("Certificate password").performScrollTo()
         password.performTextReplacement("wrong")
-        assertTrue(state.certificatePathError != null)
+        compose.onNodeWithText(state.certificatePathError!!).assertExists()
         password.performTextReplacement(Tls.SELF_SIGNED_PASSWORD)
         assertNull(state.certificatePathError)
         assertFalse(state.useSelfSigned)
