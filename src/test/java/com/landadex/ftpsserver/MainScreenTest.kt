@@ -74,11 +74,14 @@ class MainScreenTest {
         if (readonly) compose.onAllNodes(isToggleable())[index].performScrollTo().performClick()
     }
 
-    private fun start(vararg users: Triple<String, String, Boolean>) {
+    private fun start(vararg users: Triple<String, String, Boolean>) = tryStart(*users).also {
+        assertTrue(compose.activity.viewModel.state.value.running)
+    }
+
+    private fun tryStart(vararg users: Triple<String, String, Boolean>) {
         compose.onNodeWithContentDescription("Port").performScrollTo().performTextReplacement(port.toString())
         users.forEachIndexed { i, (login, password, readonly) -> addUser(i + 1, login, password, readonly) }
         node("Start server").performClick()
-        assertTrue(compose.activity.viewModel.state.value.running)
     }
 
     private fun client(login: String, password: String): FTPSClient = FTPSClient(false).apply {
@@ -115,6 +118,13 @@ class MainScreenTest {
         node("Stop server").performClick()
         assertFalse(compose.activity.viewModel.state.value.running)
         assertTrue(runCatching { Socket("127.0.0.1", port).close() }.isFailure)
+    }
+
+    @Test
+    fun aPortInUseKeepsTheServerStoppedAndShowsTheBanner() {
+        ServerSocket(port).use { tryStart(Triple("alice", "secret", false)) }
+        assertFalse(compose.activity.viewModel.state.value.running)
+        compose.onNodeWithText("The server could not be started", substring = true).assertExists()
     }
 
     @Test
