@@ -3,7 +3,6 @@ package com.landadex.ftpsserver
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import androidx.compose.ui.test.SemanticsNodeInteraction
