@@ -17,7 +17,7 @@ public final class DelegatingCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // target must match the kind: a Function1 for 0, an MutableState for 1, a q1.e_2 for 2, and otherwise a
+      // target must match the kind: a Function1 for 0, a MutableState for 1, a q1.e_2 for 2, and otherwise a
       // q1.g_2. A mismatch fails only when b runs, not at construction.
       switch (this.kind) {
          case 0:

@@ -32,7 +32,7 @@ public final class ParamContent implements Function2 {
    }
 
    /**
-    * This constructor always sets kind 0, so extra holds an KeyboardOptions. index moves to sixth place
+    * This constructor always sets kind 0, so extra holds a KeyboardOptions. index moves to sixth place
     * here.
     */
    public ParamContent(String label, Function1 validator, String hint, KeyboardOptions extra, String value, int index, int flags) {

@@ -25,7 +25,7 @@ public final class PrivacyAgreeButtonLambda implements Function3 {
    }
 
    /**
-    * For changed = 16, the else branch runs only when x() is true. For changed = 1 or 17, the
+    * For changed = 16, the else branch runs only when getSkipping() is true. For changed = 1 or 17, the
     * label is always drawn.
     */
    public final void invoke(RowScope $this$Button, Composer composer, int changed) {

@@ -24,7 +24,7 @@ public final class PrivacyDeleteAndCloseButtonLambda implements Function3 {
    }
 
    /**
-    * For changed = 16, the else branch runs only when x() is true. Any value with bit 1 set, such
+    * For changed = 16, the else branch runs only when getSkipping() is true. Any value with bit 1 set, such
     * as 17, always draws the label.
     */
    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {

@@ -14,7 +14,7 @@ public final class PrivacyLanguageLambda implements Function2 {
    public static final PrivacyLanguageLambda INSTANCE = new PrivacyLanguageLambda();
 
    /**
-    * composer must be an Composer and changed must be a Number, or the casts throw ClassCastException.
+    * composer must be a Composer and changed must be a Number, or the casts throw ClassCastException.
     * A null changed throws NullPointerException. Unit.INSTANCE is returned in every case.
     */
    @Override
@@ -27,7 +27,7 @@ public final class PrivacyLanguageLambda implements Function2 {
       // Skip when nothing changed and the composer allows skipping.
       if ((changed & 3) != 2 || !composer.getSkipping()) {
          // Only the low two bits of changed are tested. For changed = 6, 6 & 3 = 2, so the text is
-         // drawn only when x() is false. For changed = 1, the text is always drawn.
+         // drawn only when getSkipping() is false. For changed = 1, the text is always drawn.
          z1_2.b(
                   StringResources_androidKt.stringResource(StringIds.privacy_language, composer, 0),
                   null,

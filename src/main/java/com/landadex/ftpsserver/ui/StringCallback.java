@@ -15,7 +15,7 @@ public final class StringCallback implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       // Only kind 0 reaches applyFieldText; any other kind uses applyItemText. A receiver that is
-      // not an SemanticsPropertyReceiver throws ClassCastException.
+      // not a SemanticsPropertyReceiver throws ClassCastException.
       switch (this.kind) {
          case 0:
             return MainScreenKt.applyFieldText(this.text, (SemanticsPropertyReceiver)receiver);

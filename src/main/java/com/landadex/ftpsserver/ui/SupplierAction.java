@@ -13,7 +13,7 @@ public final class SupplierAction implements Function0 {
 
    /**
     * The constructor takes receiver first and argument last, while the field order differs. For
-    * kinds 0 to 3, receiver is a Function0 and argument is an MutableState.
+    * kinds 0 to 3, receiver is a Function0 and argument is a MutableState.
     */
    public SupplierAction(Object receiver, int kind, Object argument) {
       this.kind = kind;
