@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 import java.net.ServerSocket;
 
+import com.landadex.ftpsserver.server.FtpsServer;
+import com.landadex.ftpsserver.server.FtpsSession;
+
 /** One-argument callback bound to {@code target}; {@code kind} selects the handler. */
 public final class DelegatingCallback implements Function1 {
    public final int kind;
@@ -17,8 +20,8 @@ public final class DelegatingCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // target must match the kind: a Function1 for 0, a MutableState for 1, a q1.e_2 for 2, and otherwise a
-      // q1.g_2. A mismatch fails only when b runs, not at construction.
+      // target must match the kind: a Function1 for 0, a MutableState for 1, an FtpsSession for 2, and otherwise an
+      // FtpsServer. A mismatch fails only when invoke runs, not at construction.
       switch (this.kind) {
          case 0:
             return MainScreenKt.forwardText((Function1)this.target, (String)value);
@@ -26,9 +29,9 @@ public final class DelegatingCallback implements Function1 {
             boolean open = (Boolean)value;
             return PrivacyDialogBodyLambda.setMenuOpen((MutableState)this.target, open);
          case 2:
-            return q1.e_2.b((q1.e_2)this.target, (String)value);
+            return FtpsSession.handleLine((FtpsSession)this.target, (String)value);
          default:
-            return q1.g_2.b((q1.g_2)this.target, (ServerSocket)value);
+            return FtpsServer.acceptClients((FtpsServer)this.target, (ServerSocket)value);
       }
    }
 }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import com.landadex.ftpsserver.StringIds
+import com.landadex.ftpsserver.server.Account
+import com.landadex.ftpsserver.server.FtpsServer
+import com.landadex.ftpsserver.server.Tls
 import org.json.JSONArray
 import org.json.JSONObject
-import q1.Account
-import q1.Tls
-import q1.g_2
 import java.io.File
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -27,7 +27,7 @@ class LogViewModel(application: Application) : AndroidViewModel(application) {
     private val selfSignedFile = File(application.filesDir, "self_signed.p12")
     private val mutableState = mutableStateOf(ServerUiState())
     val state: State<ServerUiState> get() = mutableState
-    private var server: g_2? = null
+    private var server: FtpsServer? = null
 
     init {
         load()
@@ -118,7 +118,7 @@ class LogViewModel(application: Application) : AndroidViewModel(application) {
         try {
             val (keyStore, password) = keyStore(s)
             val accounts = s.users.map { Account(it.login, it.password, it.readonly, folderOf(Uri.parse(it.folderUri))) }
-            val started = g_2(s.port, s.maxConnections, Tls.sslContext(keyStore, password.toCharArray()), accounts, ::log)
+            val started = FtpsServer(s.port, s.maxConnections, Tls.sslContext(keyStore, password.toCharArray()), accounts, ::log)
             started.start()
             server = started
             val certificate = CertificateInfo(

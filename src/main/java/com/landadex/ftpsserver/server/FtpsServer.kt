@@ -1,4 +1,4 @@
-package q1
+package com.landadex.ftpsserver.server
 
 import com.landadex.ftpsserver.ui.DelegatingCallback
 import java.io.File
@@ -11,15 +11,15 @@ import javax.net.ssl.SSLContext
 /** An FTP account: [home] is the folder the client sees as "/". */
 class Account(val login: String, val password: String, val readOnly: Boolean, val home: File)
 
-/** The FTPS server: listens on [port] and runs one [e_2] session per client, at most [maxConnections]. */
-class g_2(
+/** The FTPS server: listens on [port] and runs one [FtpsSession] per client, at most [maxConnections]. */
+class FtpsServer(
     val port: Int,
     val maxConnections: Int,
     internal val sslContext: SSLContext,
     internal val accounts: List<Account>,
     internal val log: (level: String, message: String) -> Unit,
 ) {
-    internal val sessions: MutableSet<e_2> = Collections.synchronizedSet(HashSet())
+    internal val sessions: MutableSet<FtpsSession> = Collections.synchronizedSet(HashSet())
     @Volatile private var serverSocket: ServerSocket? = null
     @Volatile private var acceptThread: Thread? = null
 
@@ -52,7 +52,7 @@ class g_2(
     companion object {
         /** The accept loop; returns when [socket] closes. */
         @JvmStatic
-        fun b(server: g_2, socket: ServerSocket): Any {
+        fun acceptClients(server: FtpsServer, socket: ServerSocket): Any {
             while (true) {
                 val client = try {
                     socket.accept()
@@ -74,7 +74,7 @@ class g_2(
                     continue
                 }
                 server.log("INFO", "Connection from $ip")
-                val session = e_2(server, client)
+                val session = FtpsSession(server, client)
                 server.sessions.add(session)
                 Thread(session::run, "ftps-session").apply { isDaemon = true }.start()
             }

@@ -1,4 +1,4 @@
-package q1
+package com.landadex.ftpsserver.server
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -28,7 +28,7 @@ class FtpsServerTest {
     private val logs = mutableListOf<String>()
     private lateinit var rw: File
     private lateinit var ro: File
-    private lateinit var server: g_2
+    private lateinit var server: FtpsServer
 
     @Before
     fun setUp() {
@@ -41,11 +41,11 @@ class FtpsServerTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun start(max: Int): g_2 {
+    private fun start(max: Int): FtpsServer {
         val store = Tls.loadOrCreateSelfSigned(File(tmp.root, "cert.p12"))
         val context = Tls.sslContext(store, Tls.SELF_SIGNED_PASSWORD.toCharArray())
         val accounts = listOf(Account("alice", "pw", false, rw), Account("bob", "pw", true, ro))
-        return g_2(port, max, context, accounts) { level, message -> synchronized(logs) { logs += "$level $message" } }
+        return FtpsServer(port, max, context, accounts) { level, message -> synchronized(logs) { logs += "$level $message" } }
             .apply { start() }
     }
 

@@ -1,4 +1,4 @@
-package q1
+package com.landadex.ftpsserver.server
 
 import com.landadex.ftpsserver.ui.DelegatingCallback
 import java.io.ByteArrayOutputStream
@@ -15,7 +15,7 @@ import java.util.Locale
 import javax.net.ssl.SSLSocket
 
 /** One client's control connection: reads command lines and answers them (explicit FTPS, passive data only). */
-class e_2(private val server: g_2, private var socket: Socket) {
+class FtpsSession(private val server: FtpsServer, private var socket: Socket) {
     private val ip = socket.inetAddress.hostAddress
     private var input: InputStream = socket.getInputStream()
     private var output: OutputStream = socket.getOutputStream()
@@ -245,7 +245,7 @@ class e_2(private val server: g_2, private var socket: Socket) {
     companion object {
         /** Handles one command line of [session]. */
         @JvmStatic
-        fun b(session: e_2, line: String): Any {
+        fun handleLine(session: FtpsSession, line: String): Any {
             try {
                 session.handle(line)
             } catch (e: IOException) {

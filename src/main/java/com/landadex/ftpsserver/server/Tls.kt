@@ -1,4 +1,4 @@
-package q1
+package com.landadex.ftpsserver.server
 
 import java.io.File
 import java.io.InputStream
