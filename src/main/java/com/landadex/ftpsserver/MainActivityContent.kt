@@ -7,6 +7,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -15,8 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
-import C.TopAppBar
-import C.topAppBarColors
 import com.landadex.ftpsserver.ui.AppColors
 import com.landadex.ftpsserver.ui.FtpsThemeKt
 import com.landadex.ftpsserver.ui.InfoScreenKind
@@ -76,7 +76,7 @@ class MainActivityContent(private val activity: MainActivity) {
                 TopAppBar(
                     title = { Text(stringResource(StringIds.app_label)) },
                     actions = { with(menu) { invoke() } },
-                    colors = topAppBarColors(AppColors.surface, AppColors.text),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.surface, titleContentColor = AppColors.text),
                 )
             },
             containerColor = AppColors.background,

@@ -2,7 +2,6 @@ package com.landadex.ftpsserver.ui;
 
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +29,7 @@ public final class AboutHeaderText implements Function2 {
         if (((i & 3) != 2) || !composer.getSkipping()) {
             String version = StringsKt.substringBefore("2026.10.08", '-', "2026.10.08");
             // The label is app name, developer name and version, joined by " - ".
-            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.app_label, composer, 0) + " - " + StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.developer_name, composer, 0) + " - V" + version,
+            Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.app_label, composer, 0) + " - " + StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.developer_name, composer, 0) + " - V" + version,
                     null, 0L, 0L,
                     null, null, null, 0L,
                     null, null, 0L, 0, false,

@@ -1,7 +1,6 @@
 package com.landadex.ftpsserver.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -32,7 +31,7 @@ public final class AddUserButton implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // i=16 with a skipping composer skips. i=17 or i=0 always draws the label.
         if (((i & 17) != 16) || !composer.getSkipping()) {
-            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.add_user_button, composer, 0),
+            Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.add_user_button, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false,

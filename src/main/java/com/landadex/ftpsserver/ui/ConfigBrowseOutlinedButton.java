@@ -1,7 +1,6 @@
 package com.landadex.ftpsserver.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -34,7 +33,7 @@ public final class ConfigBrowseOutlinedButton implements Function3 {
         // Skips only when bit 4 is set, bit 0 is clear and skipping is allowed. For example i=16
         // skips, while i=17 draws.
         if (((i & 17) != 16) || !composer.getSkipping()) {
-            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.config_browse, composer, 0),
+            Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.config_browse, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false,

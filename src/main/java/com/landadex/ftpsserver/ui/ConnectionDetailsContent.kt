@@ -22,7 +22,7 @@ fun ConnectionDetailsContent(stateDelegate: State<ServerUiState>, context: Conte
     }
     OutlinedButton(
         onClick = SupplierAction(context, 4, details) as () -> Unit,
-        content = javaContent(ScreenComposables.lambda_9),
+        content = javaContent(ScreenComposables.shareConnectionDetailsButton),
     )
 }
 

@@ -41,7 +41,7 @@ internal class ExpandableLogSection(
         TextButton(
             onClick = on_click,
             modifier = Modifier.padding(bottom = 8.dp),
-            content = javaContent(ScreenComposables.lambda_10),
+            content = javaContent(ScreenComposables.clearLogsButton),
         )
         // Selectable, scrollable log panel with a bounded height.
         SelectionContainer(modifier = Modifier.fillMaxWidth()) {

@@ -14,7 +14,7 @@ class FolderPickerButton(private val folderPicker: ManagedActivityResultLauncher
 
     @Composable
     operator fun invoke() {
-        TextButton(onClick = launchFolderPicker, content = javaContent(ScreenComposables.lambda_15))
+        TextButton(onClick = launchFolderPicker, content = javaContent(ScreenComposables.configBrowseTextButton))
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.landadex.ftpsserver.ui;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
-import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -35,7 +34,7 @@ public final class HelpIconText implements Function3 {
             long fontSize = TextUnitKt.getSp(22);
             // The "?" is a literal rather than a string resource, so it is the same in every
             // locale.
-            z1_2.b("?", null, accent,
+            Material3.Text("?", null, accent,
                     fontSize, null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false,
                     0, 0, null, null, composer,

@@ -1,7 +1,6 @@
 package com.landadex.ftpsserver.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +27,7 @@ public final class MenuPrivacyText implements Function2 {
         if (((i & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.menu_privacy, composer, 0),
+            Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.menu_privacy, composer, 0),
                     null, 0L, 0L,
                     null, null, null, 0L,
                     null, null, 0L, 0, false,

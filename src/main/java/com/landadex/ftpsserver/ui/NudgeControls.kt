@@ -17,8 +17,8 @@ class NudgeControls(private val onNudge: (Int) -> Unit) {
     @Composable
     operator fun invoke() {
         Row {
-            TextButton(onClick = nudgeDown, content = javaContent(ScreenComposables.lambda_11))
-            TextButton(onClick = nudgeUp, content = javaContent(ScreenComposables.lambda_12))
+            TextButton(onClick = nudgeDown, content = javaContent(ScreenComposables.numericDownButton))
+            TextButton(onClick = nudgeUp, content = javaContent(ScreenComposables.numericUpButton))
         }
     }
 

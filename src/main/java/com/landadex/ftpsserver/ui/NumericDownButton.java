@@ -1,7 +1,6 @@
 package com.landadex.ftpsserver.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -30,7 +29,7 @@ public final class NumericDownButton implements Function3 {
         // (i & 17) == 16 requires bit 4 set and bit 0 clear. For example i=48 may skip, while i=1
         // or i=17 always redraws the label.
         if (((i & 17) != 16) || !composer.getSkipping()) {
-            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.numeric_down, composer, 0),
+            Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.numeric_down, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false,

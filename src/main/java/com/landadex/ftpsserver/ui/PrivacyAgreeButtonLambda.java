@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class PrivacyAgreeButtonLambda implements Function3 {
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // FontWeight.Companion.getBold() goes in the sixth argument. Every call that passes it ends with 196608, 0,
          // 131038, the same as the two OK lambdas.
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_agree, composer, 0),
                   null,
                   0L,

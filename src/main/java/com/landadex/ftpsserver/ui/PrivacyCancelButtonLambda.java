@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class PrivacyCancelButtonLambda implements Function3 {
          // The accent color goes in the third argument. The trailing numbers are the same as for
          // the muted and error labels, which also set only the color.
          long textColor = FtpsColors.INSTANCE.getAccent_0d7_KjU();
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_cancel, composer, 0),
                   null,
                   textColor,

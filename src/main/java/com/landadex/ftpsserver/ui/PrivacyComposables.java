@@ -15,66 +15,58 @@ public final class PrivacyComposables {
     * These fields are public and not final, so any code can replace a wrapper. Each getter returns
     * whatever is stored at the moment it is called.
     */
-   public static Function2 lambda_1;
-   public static Function3 lambda_2;
-   public static Function3 lambda_3;
-   public static Function3 lambda_4;
-   public static Function3 lambda_5;
-   public static Function3 lambda_6;
-   public static Function3 lambda_7;
-   public static Function2 lambda_8;
+   public static Function2 privacyLanguage;
+   public static Function3 privacyDisagreeButton;
+   public static Function3 privacyAgreeButton;
+   public static Function3 privacyOkButton;
+   public static Function3 privacyWithdrawButton;
+   public static Function3 privacyDeleteAndCloseButton;
+   public static Function3 privacyCancelButton;
+   public static Function2 privacyDeclineMessage;
 
    static {
-      PrivacyLanguageLambda languageLambda = PrivacyLanguageLambda.INSTANCE;
       // Each wrapper is built once, when the class loads, and is then shared by every caller.
-      // lambda_1 and lambda_8 wrap two-argument lambdas; all the others wrap three-argument
-      // lambdas that take a scope.
-      lambda_1 = new ComposableLambdaImpl(378951592, false, languageLambda);
-      PrivacyDisagreeButtonLambda disagreeLambda = PrivacyDisagreeButtonLambda.INSTANCE;
-      lambda_2 = new ComposableLambdaImpl(-491606074, false, disagreeLambda);
-      PrivacyAgreeButtonLambda agreeLambda = PrivacyAgreeButtonLambda.INSTANCE;
-      lambda_3 = new ComposableLambdaImpl(1438279748, false, agreeLambda);
-      PrivacyOkButtonLambda okLambda = PrivacyOkButtonLambda.INSTANCE;
-      lambda_4 = new ComposableLambdaImpl(1792988297, false, okLambda);
-      PrivacyWithdrawButtonLambda withdrawLambda = PrivacyWithdrawButtonLambda.INSTANCE;
-      lambda_5 = new ComposableLambdaImpl(-1808880143, false, withdrawLambda);
-      PrivacyDeleteAndCloseButtonLambda deleteAndCloseLambda = PrivacyDeleteAndCloseButtonLambda.INSTANCE;
-      lambda_6 = new ComposableLambdaImpl(-1639873436, false, deleteAndCloseLambda);
-      PrivacyCancelButtonLambda cancelLambda = PrivacyCancelButtonLambda.INSTANCE;
-      lambda_7 = new ComposableLambdaImpl(-1647872410, false, cancelLambda);
-      PrivacyDeclineMessageLambda declineMessageLambda = PrivacyDeclineMessageLambda.INSTANCE;
-      lambda_8 = new ComposableLambdaImpl(188299500, false, declineMessageLambda);
+      // privacyLanguage and privacyDeclineMessage wrap two-argument lambdas; all the others wrap
+      // three-argument lambdas that take a scope.
+      privacyLanguage = new ComposableLambdaImpl(378951592, false, PrivacyLanguageLambda.INSTANCE);
+      privacyDisagreeButton = new ComposableLambdaImpl(-491606074, false, PrivacyDisagreeButtonLambda.INSTANCE);
+      privacyAgreeButton = new ComposableLambdaImpl(1438279748, false, PrivacyAgreeButtonLambda.INSTANCE);
+      privacyOkButton = new ComposableLambdaImpl(1792988297, false, PrivacyOkButtonLambda.INSTANCE);
+      privacyWithdrawButton = new ComposableLambdaImpl(-1808880143, false, PrivacyWithdrawButtonLambda.INSTANCE);
+      privacyDeleteAndCloseButton = new ComposableLambdaImpl(-1639873436, false, PrivacyDeleteAndCloseButtonLambda.INSTANCE);
+      privacyCancelButton = new ComposableLambdaImpl(-1647872410, false, PrivacyCancelButtonLambda.INSTANCE);
+      privacyDeclineMessage = new ComposableLambdaImpl(188299500, false, PrivacyDeclineMessageLambda.INSTANCE);
    }
 
-   public final Function2 getLambda_1$app_generalRelease() {
-      return lambda_1;
+   public final Function2 getPrivacyLanguage() {
+      return privacyLanguage;
    }
 
-   public final Function3 getLambda_2$app_generalRelease() {
-      return lambda_2;
+   public final Function3 getPrivacyDisagreeButton() {
+      return privacyDisagreeButton;
    }
 
-   public final Function3 getLambda_3$app_generalRelease() {
-      return lambda_3;
+   public final Function3 getPrivacyAgreeButton() {
+      return privacyAgreeButton;
    }
 
-   public final Function3 getLambda_4$app_generalRelease() {
-      return lambda_4;
+   public final Function3 getPrivacyOkButton() {
+      return privacyOkButton;
    }
 
-   public final Function3 getLambda_5$app_generalRelease() {
-      return lambda_5;
+   public final Function3 getPrivacyWithdrawButton() {
+      return privacyWithdrawButton;
    }
 
-   public final Function3 getLambda_6$app_generalRelease() {
-      return lambda_6;
+   public final Function3 getPrivacyDeleteAndCloseButton() {
+      return privacyDeleteAndCloseButton;
    }
 
-   public final Function3 getLambda_7$app_generalRelease() {
-      return lambda_7;
+   public final Function3 getPrivacyCancelButton() {
+      return privacyCancelButton;
    }
 
-   public final Function2 getLambda_8$app_generalRelease() {
-      return lambda_8;
+   public final Function2 getPrivacyDeclineMessage() {
+      return privacyDeclineMessage;
    }
 }

@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +26,7 @@ public final class PrivacyDeclineMessageLambda implements Function2 {
       if ((changed & 3) != 2 || !composer.getSkipping()) {
          // No color or style is passed. The trailing 0, 0, 131070 match every call here whose only
          // argument is the text.
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_decline_message, composer, 0),
                   null,
                   0L,

@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class PrivacyDeleteAndCloseButtonLambda implements Function3 {
          // The error color is used here, unlike the muted and accent labels. The trailing 384, 0,
          // 131066 match the other calls that pass only a color.
          long textColor = FtpsColors.INSTANCE.getError_0d7_KjU();
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_delete_and_close, composer, 0),
                   null,
                   textColor,

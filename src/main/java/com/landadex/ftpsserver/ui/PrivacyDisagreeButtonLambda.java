@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class PrivacyDisagreeButtonLambda implements Function3 {
          // The muted color goes in the third argument. Every label here that passes only a color
          // ends with 384, 0, 131066 rather than 0, 0, 131070.
          long textColor = FtpsColors.INSTANCE.getMuted_0d7_KjU();
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_disagree, composer, 0),
                   null,
                   textColor,

@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +27,7 @@ public final class PrivacyLanguageLambda implements Function2 {
       if ((changed & 3) != 2 || !composer.getSkipping()) {
          // Only the low two bits of changed are tested. For changed = 6, 6 & 3 = 2, so the text is
          // drawn only when getSkipping() is false. For changed = 1, the text is always drawn.
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_language, composer, 0),
                   null,
                   0L,

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +33,7 @@ public final class PrivacyOkButtonLambda implements Function3 {
          // This call has the same arguments as the agree label apart from the string.
          // ThirdPartyNoticesOkButtonLambda draws the same privacy_ok text, so editing that string
          // changes both buttons.
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_ok, composer, 0),
                   null,
                   0L,

@@ -49,7 +49,7 @@ fun PrivacyPolicyScreen(
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             val path = if (mode == 2) {
-                (ScreenComposables.lambda_1 as @Composable () -> Unit)()
+                (ScreenComposables.aboutHeaderText as @Composable () -> Unit)()
                 "license.txt"
             } else {
                 // Policy texts ship as assets/privacy/<language>.txt.
@@ -69,17 +69,17 @@ fun PrivacyPolicyScreen(
                     1 -> {
                         OutlinedButton(
                             onClick = FactoryDispatcher(showConfirm, 10) as () -> Unit,
-                            content = javaContent(PrivacyComposables.lambda_2),
+                            content = javaContent(PrivacyComposables.privacyDisagreeButton),
                         )
                         Button(
                             onClick = WrappedSupplier(onAgree, 0) as () -> Unit,
-                            content = javaContent(PrivacyComposables.lambda_3),
+                            content = javaContent(PrivacyComposables.privacyAgreeButton),
                         )
                     }
                     3 -> {
                         TextButton(
                             onClick = FactoryDispatcher(showConfirm, 11) as () -> Unit,
-                            content = javaContent(PrivacyComposables.lambda_5),
+                            content = javaContent(PrivacyComposables.privacyWithdrawButton),
                         )
                         OkButton(onDismiss)
                     }
@@ -94,16 +94,16 @@ fun PrivacyPolicyScreen(
             confirmButton = {
                 TextButton(
                     onClick = SupplierAction(onDecline, 3, showConfirm) as () -> Unit,
-                    content = javaContent(PrivacyComposables.lambda_6),
+                    content = javaContent(PrivacyComposables.privacyDeleteAndCloseButton),
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = FactoryDispatcher(showConfirm, 13) as () -> Unit,
-                    content = javaContent(PrivacyComposables.lambda_7),
+                    content = javaContent(PrivacyComposables.privacyCancelButton),
                 )
             },
-            text = PrivacyComposables.lambda_8 as @Composable () -> Unit,
+            text = PrivacyComposables.privacyDeclineMessage as @Composable () -> Unit,
         )
     }
 }
@@ -112,7 +112,7 @@ fun PrivacyPolicyScreen(
 private fun OkButton(onDismiss: () -> Unit) {
     Button(
         onClick = WrappedSupplier(onDismiss, 0) as () -> Unit,
-        content = javaContent(PrivacyComposables.lambda_4),
+        content = javaContent(PrivacyComposables.privacyOkButton),
     )
 }
 
@@ -129,7 +129,7 @@ private fun LanguageDropdown(languages: List<String>, language: MutableState<Str
             value = languageName(language.value),
             onValueChange = {},
             readOnly = true,
-            label = PrivacyComposables.lambda_1 as @Composable () -> Unit,
+            label = PrivacyComposables.privacyLanguage as @Composable () -> Unit,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(menuOpen.value) },
             modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
         )

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +33,7 @@ public final class PrivacyWithdrawButtonLambda implements Function3 {
          // This is the only label that also sets the fourth argument, to TextUnitKt.getSp(13). Together
          // with the color, it is the only call ending with 3456, 0, 131058.
          long textColor = FtpsColors.INSTANCE.getMuted_0d7_KjU();
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_withdraw_consent, composer, 0),
                   null,
                   textColor,

@@ -44,7 +44,7 @@ fun ServerConfigContent(
         stringResource(StringIds.config_port), state.port, 1024..65535,
         stringResource(StringIds.config_port_validation), IndexedCallback(viewModel, 1), IndexedCallback(viewModel, 0),
     ) {
-        TextButton(onClick = { showHelp = !showHelp }, content = javaContent(ScreenComposables.lambda_2))
+        TextButton(onClick = { showHelp = !showHelp }, content = javaContent(ScreenComposables.helpIconText))
     }
     if (showHelp) Text(stringResource(StringIds.config_port_help), color = AppColors.muted)
     NumberField(
@@ -57,11 +57,11 @@ fun ServerConfigContent(
     }
     if (!state.useSelfSigned) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            (ScreenComposables.lambda_6 as @Composable () -> Unit)()
+            (ScreenComposables.configCertFileText as @Composable () -> Unit)()
             Text(" " + Uri.parse(state.certificatePath).lastPathSegment.orEmpty(), Modifier.weight(1f))
             OutlinedButton(
                 onClick = ProviderAction(certPicker, 0) as () -> Unit,
-                content = javaContent(ScreenComposables.lambda_7),
+                content = javaContent(ScreenComposables.configBrowseOutlinedButton),
             )
         }
         MainScreenKt.ParamField(

@@ -2,7 +2,6 @@ package com.landadex.ftpsserver.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import C.B1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,22 +17,21 @@ public final class ThirdPartyNoticesContentLambda implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       if ((changed & 3) != 2 || !composer.getSkipping()) {
-         // lambda_1 is read here at run time, not in a static field. This keeps the class
+         // The title is read here at run time, not in a static field. This keeps the class
          // initialization of this class from depending on ThirdPartyNoticesLambdas, which itself
          // references INSTANCE.
-         Function2 title = ThirdPartyNoticesLambdas.INSTANCE.getLambda_1$app_generalRelease();
-         float defaultValue = B1_2.a;
+         Function2 title = ThirdPartyNoticesLambdas.INSTANCE.getThirdPartyNoticesTitle();
          FtpsColors colors = FtpsColors.INSTANCE;
-         // The surface and text colors are passed to B1_2.a with the current composer on every
-         // run.
-         C.B_2.b(
+         // The surface and text colors are passed to Material3.topAppBarColors with the current
+         // composer on every run.
+         Material3.TopAppBar(
                   title,
                   null,
                   null,
                   null,
                   0.0F,
                   null,
-                  B1_2.a(colors.getSurface_0d7_KjU(), colors.getText_0d7_KjU(), composer, 0),
+                  Material3.topAppBarColors(colors.getSurface_0d7_KjU(), colors.getText_0d7_KjU(), composer, 0),
                   composer,
                   6,
                   190

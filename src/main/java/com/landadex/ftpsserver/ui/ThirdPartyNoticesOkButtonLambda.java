@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +26,7 @@ public final class ThirdPartyNoticesOkButtonLambda implements Function3 {
    public final void invoke(RowScope $this$Button, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_ok, composer, 0),
                   null,
                   0L,

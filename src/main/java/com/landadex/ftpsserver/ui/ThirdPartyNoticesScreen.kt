@@ -23,12 +23,12 @@ fun ThirdPartyNoticesBody(onDismiss: () -> Unit) {
     val text = remember { readAsset(context, "third_party_notices.txt") }
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            (ThirdPartyNoticesLambdas.lambda_2 as @Composable () -> Unit)()
+            (ThirdPartyNoticesLambdas.thirdPartyNoticesContent as @Composable () -> Unit)()
             Text(text, Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp))
             Button(
                 onClick = WrappedSupplier(onDismiss, 1) as () -> Unit,
                 modifier = Modifier.align(Alignment.End).padding(16.dp),
-                content = javaContent(ThirdPartyNoticesLambdas.lambda_3),
+                content = javaContent(ThirdPartyNoticesLambdas.thirdPartyNoticesOkButton),
             )
         }
     }

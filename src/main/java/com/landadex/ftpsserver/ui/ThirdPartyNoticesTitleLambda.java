@@ -3,7 +3,6 @@ package com.landadex.ftpsserver.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +26,7 @@ public final class ThirdPartyNoticesTitleLambda implements Function2 {
       if ((changed & 3) != 2 || !composer.getSkipping()) {
          // The title uses menu_third_party_notices, not a privacy_ string, so changing the privacy
          // texts leaves it untouched.
-         z1_2.b(
+         Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.menu_third_party_notices, composer, 0),
                   null,
                   0L,

@@ -65,15 +65,15 @@ internal class TopAppBarContent(
             // Dismiss runs before the action, so the menu state is already false whatever the
             // action then does.
             DropdownMenuItem(
-                text = ScreenComposables.lambda_3 as @Composable () -> Unit,
+                text = ScreenComposables.menuLicenseText as @Composable () -> Unit,
                 onClick = SupplierAction(onOpenLicense, 0, menuOpen) as () -> Unit
             )
             DropdownMenuItem(
-                text = ScreenComposables.lambda_4 as @Composable () -> Unit,
+                text = ScreenComposables.menuPrivacyText as @Composable () -> Unit,
                 onClick = SupplierAction(onOpenPrivacy, 1, menuOpen) as () -> Unit
             )
             DropdownMenuItem(
-                text = ScreenComposables.lambda_5 as @Composable () -> Unit,
+                text = ScreenComposables.menuThirdPartyNoticesText as @Composable () -> Unit,
                 onClick = SupplierAction(onOpenThirdPartyNotices, 2, menuOpen) as () -> Unit
             )
         }

@@ -1,7 +1,6 @@
 package com.landadex.ftpsserver.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import C.z1_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -29,7 +28,7 @@ public final class UserDeleteButton implements Function3 {
         // Skips only for flags with bit 4 set and bit 0 clear. For example i=16 may skip, while
         // i=1 always draws.
         if (((i & 17) != 16) || !composer.getSkipping()) {
-            z1_2.b(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.user_delete, composer, 0),
+            Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.user_delete, composer, 0),
                     null, FtpsColors.INSTANCE.getError_0d7_KjU(),
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false,

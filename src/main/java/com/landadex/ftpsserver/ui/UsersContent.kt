@@ -29,11 +29,11 @@ fun UsersContent(viewModel: LogViewModel, stateDelegate: State<ServerUiState>) {
         )
         Column(Modifier.padding(bottom = 12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                (ScreenComposables.lambda_13 as @Composable () -> Unit)()
+                (ScreenComposables.userUsernameText as @Composable () -> Unit)()
                 Text(" ${index + 1}", Modifier.weight(1f))
                 TextButton(
                     onClick = { viewModel.removeUser(index) },
-                    content = javaContent(ScreenComposables.lambda_16),
+                    content = javaContent(ScreenComposables.userDeleteButton),
                 )
             }
             val username = stringResource(StringIds.user_username)
@@ -47,7 +47,7 @@ fun UsersContent(viewModel: LogViewModel, stateDelegate: State<ServerUiState>) {
                 user.password, OptionCallback(viewModel, index, 2), StringCallback("$password ${index + 1}", 1), currentComposer, 0,
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
-                (ScreenComposables.lambda_14 as @Composable () -> Unit)()
+                (ScreenComposables.userFolderText as @Composable () -> Unit)()
                 Text(
                     " " + user.folderName.ifBlank { stringResource(StringIds.user_folder_validation) },
                     Modifier.weight(1f),
@@ -63,7 +63,7 @@ fun UsersContent(viewModel: LogViewModel, stateDelegate: State<ServerUiState>) {
     }
     OutlinedButton(
         onClick = ThunkAction(viewModel, 6) as () -> Unit,
-        content = javaContent(ScreenComposables.lambda_8),
+        content = javaContent(ScreenComposables.addUserButton),
     )
 }
 
