@@ -16,17 +16,17 @@ public final class AboutHeaderText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // Any boxed Number is accepted as the flags. A null or non-numeric second argument throws
         // here. Unit is returned because the function type requires a value.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips only when the low two bits equal 2 and the composer allows skipping. For example
-        // i=2 may skip, while i=3 or i=0 always draws.
-        if (((i & 3) != 2) || !composer.getSkipping()) {
+        // changed=2 may skip, while changed=3 or changed=0 always draws.
+        if (((changed & 3) != 2) || !composer.getSkipping()) {
             String version = StringsKt.substringBefore("2026.10.08", '-', "2026.10.08");
             // The label is app name, developer name and version, joined by " - ".
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.app_label, composer, 0) + " - " + StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.developer_name, composer, 0) + " - V" + version,

@@ -19,18 +19,19 @@ public final class AddUserButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // The third argument must be a non-null Number or unboxing throws.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
         // A null scope throws here, even though the scope is not otherwise read. The quoted name
         // is what the exception message reports.
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        // i=16 with a skipping composer skips. i=17 or i=0 always draws the label.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // changed=16 with a skipping composer skips. changed=17 or changed=0 always draws the
+        // label.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.add_user_button, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,

@@ -17,18 +17,18 @@ public final class ClearLogsButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // rowScope is never read, so null is accepted. A null third argument fails on unboxing
         // instead.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
 
         // Skips only when bit 4 is set, bit 0 is clear and the composer is skipping. For example
-        // i=16 may skip, while i=17 or i=0 always draws.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // changed=16 may skip, while changed=17 or changed=0 always draws.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.clear_logs, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,

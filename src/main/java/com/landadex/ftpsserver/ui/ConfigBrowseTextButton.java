@@ -20,11 +20,11 @@ public final class ConfigBrowseTextButton implements Function3 {
      * rowScope is unused and not null-checked here, unlike ConfigBrowseOutlinedButton, which shows
      * the same text.
      */
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
 
-        // Bit 4 set, bit 0 clear and a skipping composer are all needed to skip. For example i=16
-        // skips, while i=17 draws.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // Bit 4 set, bit 0 clear and a skipping composer are all needed to skip. For example
+        // changed=16 skips, while changed=17 draws.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.config_browse, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,
@@ -38,9 +38,9 @@ public final class ConfigBrowseTextButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // A null flags argument throws here.
-        invoke((RowScope)o, (Composer)o2, ((Number)o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,16 +15,16 @@ public final class ConfigCertFileText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // A non-numeric or null second argument throws. The result is always Unit.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Low bits equal to 2 plus a skipping composer allow the skip. For example i=2 skips,
-        // while i=3 always draws.
-        if (((i & 3) == 2) && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // Low bits equal to 2 plus a skipping composer allow the skip. For example changed=2 skips,
+        // while changed=3 always draws.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.config_cert_file, composer, 0),

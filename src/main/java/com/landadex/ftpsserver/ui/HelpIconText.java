@@ -18,18 +18,18 @@ public final class HelpIconText implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // rowScope is unused, so null is accepted. A null or non-numeric flags argument throws on
         // unboxing.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
 
-        // Skip requires (i & 17) == 16 and a skipping composer. For example i=16 may skip, while
-        // i=0 draws.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // Skip requires (changed & 17) == 16 and a skipping composer. For example changed=16 may
+        // skip, while changed=0 draws.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             long accent = FtpsColors.INSTANCE.getAccent_0d7_KjU();
             long fontSize = TextUnitKt.getSp(22);
             // The "?" is a literal rather than a string resource, so it is the same in every

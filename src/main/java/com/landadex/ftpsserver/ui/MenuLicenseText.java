@@ -15,16 +15,16 @@ public final class MenuLicenseText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // The flags must be a non-null Number. Only intValue() is used.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Skipping needs low bits equal to 2 plus a skipping composer. For example i=2 skips,
-        // while i=3 draws.
-        if (((i & 3) == 2) && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // Skipping needs low bits equal to 2 plus a skipping composer. For example changed=2 skips,
+        // while changed=3 draws.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.menu_license, composer, 0),

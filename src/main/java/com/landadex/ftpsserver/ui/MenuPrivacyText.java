@@ -15,16 +15,17 @@ public final class MenuPrivacyText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // A null or non-numeric second argument throws. Unit is returned to satisfy the function
         // type.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Only flags whose low two bits are 2 can skip. For example i=6 may skip, while i=5 draws.
-        if (((i & 3) == 2) && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // Only flags whose low two bits are 2 can skip. For example changed=6 may skip, while
+        // changed=5 draws.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.menu_privacy, composer, 0),

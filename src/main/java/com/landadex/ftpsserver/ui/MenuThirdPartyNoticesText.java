@@ -15,17 +15,17 @@ public final class MenuThirdPartyNoticesText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // The flags are read through Number.intValue(), so any boxed integer works. Null throws
         // here.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Skip only when (i & 3) == 2 and the composer is skipping. For example i=2 skips, while
-        // i=0 or i=1 draws.
-        if (((i & 3) == 2) && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // Skip only when (changed & 3) == 2 and the composer is skipping. For example changed=2
+        // skips, while changed=0 or changed=1 draws.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.menu_third_party_notices, composer, 0),

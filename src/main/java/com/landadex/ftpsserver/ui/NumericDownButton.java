@@ -17,18 +17,18 @@ public final class NumericDownButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // rowScope is never read, so a null scope passes. The flags must be a non-null Number or
         // this cast throws.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
 
-        // (i & 17) == 16 requires bit 4 set and bit 0 clear. For example i=48 may skip, while i=1
-        // or i=17 always redraws the label.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // (changed & 17) == 16 requires bit 4 set and bit 0 clear. For example changed=48 may skip,
+        // while changed=1 or changed=17 always redraws the label.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.numeric_down, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,

@@ -17,18 +17,18 @@ public final class NumericUpButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // The scope is unused here, so null is tolerated. A non-numeric or null third argument
         // throws before anything is drawn.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
 
-        // Redraws unless i has bit 4 set and bit 0 clear and the composer is skipping. For example
-        // i=16 can skip, while i=17 cannot.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // Redraws unless changed has bit 4 set and bit 0 clear and the composer is skipping. For
+        // example changed=16 can skip, while changed=17 cannot.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.numeric_up, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,

@@ -27,8 +27,8 @@ public final class PrivacyAgreeButtonLambda implements Function3 {
     * For changed = 16, the else branch runs only when getSkipping() is true. For changed = 1 or 17, the
     * label is always drawn.
     */
-   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // FontWeight.Companion.getBold() goes in the sixth argument. Every call that passes it ends with 196608, 0,
          // 131038, the same as the two OK lambdas.

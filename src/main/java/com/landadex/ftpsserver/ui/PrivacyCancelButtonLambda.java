@@ -26,8 +26,8 @@ public final class PrivacyCancelButtonLambda implements Function3 {
     * For changed = 48, 48 & 17 = 16, so the label may be left undrawn. For changed = 0, it is
     * always drawn.
     */
-   public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // The accent color goes in the third argument. The trailing numbers are the same as for
          // the muted and error labels, which also set only the color.

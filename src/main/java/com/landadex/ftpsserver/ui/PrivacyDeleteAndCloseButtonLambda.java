@@ -26,8 +26,8 @@ public final class PrivacyDeleteAndCloseButtonLambda implements Function3 {
     * For changed = 16, the else branch runs only when getSkipping() is true. Any value with bit 1 set, such
     * as 17, always draws the label.
     */
-   public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // The error color is used here, unlike the muted and accent labels. The trailing 384, 0,
          // 131066 match the other calls that pass only a color.

@@ -26,8 +26,8 @@ public final class PrivacyDisagreeButtonLambda implements Function3 {
     * The three-argument lambdas test changed & 17 against 16. For changed = 48, 48 & 17 = 16, so
     * the else branch is possible. For changed = 17 or 0, the label is always drawn.
     */
-   public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // The muted color goes in the third argument. Every label here that passes only a color
          // ends with 384, 0, 131066 rather than 0, 0, 131070.

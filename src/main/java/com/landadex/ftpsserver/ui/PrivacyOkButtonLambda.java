@@ -27,8 +27,8 @@ public final class PrivacyOkButtonLambda implements Function3 {
     * For changed = 16 or 48, the else branch is possible. For changed = 0 or 17, the OK label is
     * always drawn.
     */
-   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // This call has the same arguments as the agree label apart from the string.
          // ThirdPartyNoticesOkButtonLambda draws the same privacy_ok text, so editing that string

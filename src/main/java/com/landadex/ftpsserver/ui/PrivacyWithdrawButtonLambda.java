@@ -27,8 +27,8 @@ public final class PrivacyWithdrawButtonLambda implements Function3 {
     * changed & 17 must equal 16 before the else branch can run. For example, 17 & 17 = 17, so the
     * label is drawn.
     */
-   public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // This is the only label that also sets the fourth argument, to TextUnitKt.getSp(13). Together
          // with the color, it is the only call ending with 3456, 0, 131058.

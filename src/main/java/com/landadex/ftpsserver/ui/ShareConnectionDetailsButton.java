@@ -18,13 +18,13 @@ public final class ShareConnectionDetailsButton implements Function3 {
     ShareConnectionDetailsButton() {
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
         // A null scope fails here before any drawing, even though the scope is not used
         // afterwards. The quoted name labels the exception.
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        // Skips only when bit 4 is set and bit 0 is clear in i. For example i=16 may skip, while
-        // i=1 draws.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // Skips only when bit 4 is set and bit 0 is clear in changed. For example changed=16 may
+        // skip, while changed=1 draws.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.config_share_connection_details, composer, 0),
                     null, FtpsColors.INSTANCE.getAccent_0d7_KjU(),
                     0L, null, null, null, 0L,
@@ -38,10 +38,10 @@ public final class ShareConnectionDetailsButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // A null or non-numeric flags argument throws. Unit is returned because the function type
         // needs a value.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

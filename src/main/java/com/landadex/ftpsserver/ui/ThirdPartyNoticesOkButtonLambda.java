@@ -23,8 +23,8 @@ public final class ThirdPartyNoticesOkButtonLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+   public final void invoke(RowScope rowScope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          Material3.Text(
                   StringResources_androidKt.stringResource(StringIds.privacy_ok, composer, 0),

@@ -17,17 +17,17 @@ public final class UserDeleteButton implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2, Object o3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // rowScope is never read, so null passes. The flags must be a non-null Number.
-        invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
 
-        // Skips only for flags with bit 4 set and bit 0 clear. For example i=16 may skip, while
-        // i=1 always draws.
-        if (((i & 17) != 16) || !composer.getSkipping()) {
+        // Skips only for flags with bit 4 set and bit 0 clear. For example changed=16 may skip,
+        // while changed=1 always draws.
+        if (((changed & 17) != 16) || !composer.getSkipping()) {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.user_delete, composer, 0),
                     null, FtpsColors.INSTANCE.getError_0d7_KjU(),
                     0L, null, null, null, 0L,

@@ -15,17 +15,17 @@ public final class UserFolderText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // The flags may be any boxed Number. Null throws on unboxing. Unit satisfies the
         // function-type return.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Only i with low bits equal to 2 can skip. For example i=2 or i=10 can skip, while i=0 or
-        // i=7 draws.
-        if (((i & 3) == 2) && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // Only changed with low bits equal to 2 can skip. For example changed=2 or changed=10 can
+        // skip, while changed=0 or changed=7 draws.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.user_folder, composer, 0),

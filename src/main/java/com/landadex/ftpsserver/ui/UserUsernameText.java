@@ -15,17 +15,17 @@ public final class UserUsernameText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object composer, Object changed) {
         // The second argument must be a non-null Number. Any boxed integer type works since only
         // intValue() is read.
-        invoke((Composer)o, ((Number)o2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Skip only when (i & 3) == 2 and skipping is allowed. For example i=6 can skip, while i=1
-        // or i=3 always draws.
-        if (((i & 3) == 2) && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // Skip only when (changed & 3) == 2 and skipping is allowed. For example changed=6 can
+        // skip, while changed=1 or changed=3 always draws.
+        if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Material3.Text(StringResources_androidKt.stringResource(com.landadex.ftpsserver.StringIds.user_username, composer, 0),
