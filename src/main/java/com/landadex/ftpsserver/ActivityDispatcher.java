@@ -11,8 +11,8 @@ public final class ActivityDispatcher implements Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public ActivityDispatcher(MainActivity activity, int i) {
-        this.caseIndex = i;
+    public ActivityDispatcher(MainActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
     }
 

@@ -20,8 +20,8 @@ public final class FactoryDispatcher implements Function0 {
     public final int caseIndex;
     public final MutableState argument;
 
-    public FactoryDispatcher(MutableState state, int i) {
-        this.caseIndex = i;
+    public FactoryDispatcher(MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.argument = state;
     }
 
@@ -32,12 +32,12 @@ public final class FactoryDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0: return MainActivityContent.clearFirstToggle(argument);
-            case 1: return MainActivityContent.clearThirdToggle(argument);
-            case 2: return MainActivityContent.clearSecondToggle(argument);
-            case 3: return MainActivityContent.setFirstToggle(argument);
-            case 4: return MainActivityContent.setSecondToggle(argument);
-            case 5: return MainActivityContent.setThirdToggle(argument);
+            case 0: return MainActivityContent.hideLicense(argument);
+            case 1: return MainActivityContent.hideThirdPartyNotices(argument);
+            case 2: return MainActivityContent.hidePrivacyPolicy(argument);
+            case 3: return MainActivityContent.showLicense(argument);
+            case 4: return MainActivityContent.showPrivacyPolicy(argument);
+            case 5: return MainActivityContent.showThirdPartyNotices(argument);
             case 6: return TopAppBarContent.openMenu(argument);
             case 7: return TopAppBarContent.closeMenu(argument);
             case 8: return PasswordVisibilityToggle.toggleVisible(argument);

@@ -33,9 +33,9 @@ class MainActivityContent(private val activity: MainActivity) {
         val consentPrefs = activity.getSharedPreferences(CONSENT_PREFS, Context.MODE_PRIVATE)
         val consent = remember { mutableStateOf(consentPrefs.getBoolean(CONSENT_GIVEN, false)) }
         // The three info screens' shown-flags: license, privacy policy, third-party notices.
-        val first = rememberSaveable { mutableStateOf(false) }
-        val second = rememberSaveable { mutableStateOf(false) }
-        val third = rememberSaveable { mutableStateOf(false) }
+        val licenseShown = rememberSaveable { mutableStateOf(false) }
+        val privacyShown = rememberSaveable { mutableStateOf(false) }
+        val noticesShown = rememberSaveable { mutableStateOf(false) }
         val menuOpen = rememberSaveable { mutableStateOf(false) }
         val screen: @Composable () -> Unit = {
             when {
@@ -47,18 +47,18 @@ class MainActivityContent(private val activity: MainActivity) {
                     },
                     onDecline = ActivityDispatcher(activity, 0) as () -> Unit,
                 )
-                first.value -> PrivacyPolicyScreen(InfoScreenKind.Info, onDismiss = FactoryDispatcher(first, 0) as () -> Unit)
-                second.value -> PrivacyPolicyScreen(
+                licenseShown.value -> PrivacyPolicyScreen(InfoScreenKind.Info, onDismiss = FactoryDispatcher(licenseShown, 0) as () -> Unit)
+                privacyShown.value -> PrivacyPolicyScreen(
                     InfoScreenKind.InfoWithWithdraw,
                     onDecline = ActivityDispatcher(activity, 1) as () -> Unit,
-                    onDismiss = FactoryDispatcher(second, 2) as () -> Unit,
+                    onDismiss = FactoryDispatcher(privacyShown, 2) as () -> Unit,
                 )
-                third.value -> LambdaHelpers.ThirdPartyNoticesScreen(FactoryDispatcher(third, 1), currentComposer, 0)
+                noticesShown.value -> LambdaHelpers.ThirdPartyNoticesScreen(FactoryDispatcher(noticesShown, 1), currentComposer, 0)
                 else -> MainScreen(TopAppBarContent(
                     menuOpen,
-                    FactoryDispatcher(first, 3) as () -> Unit,
-                    FactoryDispatcher(second, 4) as () -> Unit,
-                    FactoryDispatcher(third, 5) as () -> Unit,
+                    FactoryDispatcher(licenseShown, 3) as () -> Unit,
+                    FactoryDispatcher(privacyShown, 4) as () -> Unit,
+                    FactoryDispatcher(noticesShown, 5) as () -> Unit,
                 ))
             }
         }
@@ -106,24 +106,24 @@ class MainActivityContent(private val activity: MainActivity) {
         }
 
         @JvmStatic
-        fun setFirstToggle(shown: MutableState<Boolean>): Any = show(shown, true)
+        fun showLicense(shown: MutableState<Boolean>): Any = setShown(shown, true)
 
         @JvmStatic
-        fun setSecondToggle(shown: MutableState<Boolean>): Any = show(shown, true)
+        fun showPrivacyPolicy(shown: MutableState<Boolean>): Any = setShown(shown, true)
 
         @JvmStatic
-        fun setThirdToggle(shown: MutableState<Boolean>): Any = show(shown, true)
+        fun showThirdPartyNotices(shown: MutableState<Boolean>): Any = setShown(shown, true)
 
         @JvmStatic
-        fun clearFirstToggle(shown: MutableState<Boolean>): Any = show(shown, false)
+        fun hideLicense(shown: MutableState<Boolean>): Any = setShown(shown, false)
 
         @JvmStatic
-        fun clearSecondToggle(shown: MutableState<Boolean>): Any = show(shown, false)
+        fun hidePrivacyPolicy(shown: MutableState<Boolean>): Any = setShown(shown, false)
 
         @JvmStatic
-        fun clearThirdToggle(shown: MutableState<Boolean>): Any = show(shown, false)
+        fun hideThirdPartyNotices(shown: MutableState<Boolean>): Any = setShown(shown, false)
 
-        private fun show(shown: MutableState<Boolean>, value: Boolean) {
+        private fun setShown(shown: MutableState<Boolean>, value: Boolean) {
             shown.value = value
         }
     }
