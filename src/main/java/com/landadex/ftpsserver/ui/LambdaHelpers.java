@@ -21,7 +21,7 @@ public final class LambdaHelpers {
     }
 
     /** Reruns the screen with bit 0 set, which forces it past any skip check. */
-    public static Unit invokeProviderWithFlags(Function0 content, int changed, Composer composer, int force) {
+    public static Unit restartThirdPartyNoticesScreen(Function0 content, int changed, Composer composer, int force) {
         ThirdPartyNoticesScreen(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
