@@ -20,18 +20,16 @@ object AppColors {
 fun ftpsDarkColorScheme(
     accent: Long,
     background: Long,
-    background2: Long,
     surface: Long,
     text: Long,
-    text2: Long,
     error: Long,
 ): ColorScheme = darkColorScheme(
     primary = Color(accent.toULong()),
     onPrimary = Color(background.toULong()),
-    background = Color(background2.toULong()),
+    background = Color(background.toULong()),
     onBackground = Color(text.toULong()),
     surface = Color(surface.toULong()),
-    onSurface = Color(text2.toULong()),
+    onSurface = Color(text.toULong()),
     surfaceTint = Color(accent.toULong()),
     error = Color(error.toULong()),
 )

@@ -21,12 +21,9 @@ public final class FtpsColors {
     }
 
     static {
-        long jD = ColorKt.Color(4279178265L);
-        background = jD;
-        long jD2 = ColorKt.Color(4278245887L);
-        accent = jD2;
-        long jD3 = ColorKt.Color(4293870660L);
-        error = jD3;
+        background = ColorKt.Color(4279178265L);
+        accent = ColorKt.Color(4278245887L);
+        error = ColorKt.Color(4293870660L);
     }
 
     public final long getBackground_0d7_KjU() {
