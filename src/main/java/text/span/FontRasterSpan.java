@@ -97,12 +97,12 @@ public final class FontRasterSpan extends ReplacementSpan {
         }
 
         GlyphBuffer glyphBuffer = rasterizer.glyphBuffer;
-        Typeface spanTypeface = (Typeface) glyphBuffer.typeface;
+        Typeface spanTypeface = glyphBuffer.typeface;
         // The typeface is swapped only for this call and restored afterwards, because drawPaint
         // may belong to the caller.
         Typeface paintTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(spanTypeface);
-        char[] c = (char[]) glyphBuffer.glyphChars;
+        char[] c = glyphBuffer.glyphChars;
         // Each glyph takes two chars in the buffer. For example, index 3 draws chars 6 and 7.
         canvas.drawText(c, rasterizer.index * 2, 2, x, y, drawPaint);
         drawPaint.setTypeface(paintTypeface);
@@ -115,29 +115,23 @@ public final class FontRasterSpan extends ReplacementSpan {
 
         // This is the line height from the paint. For example, ascent -20 and descent 5 give 25.
         float emSize = Math.abs(spanFm.descent - spanFm.ascent);
-        emSize *= 1.0f;
 
         GlyphData r = this.rasterizer;
 
-        FontTable hhea = r.fontTable();
-        int ascentOffset = hhea.fieldOffset(14);
+        FontTable table = r.fontTable();
+        int heightOffset = table.fieldOffset(14);
         // A field with offset 0 is absent from the table and reads as 0.
-        short ascent = ascentOffset != 0 ? hhea.buffer.getShort(ascentOffset + hhea.position) : 0;
+        short height = heightOffset != 0 ? table.buffer.getShort(heightOffset + table.position) : 0;
         // For example, emSize 25 and a table value of 1000 give a scale of 0.025.
-        float scale = emSize / ascent;
+        float scale = emSize / height;
         this.scale = scale;
 
-        hhea = r.fontTable();
-        int descentOffset = hhea.fieldOffset(14);
-        short descent = (short) (descentOffset != 0 ? hhea.buffer.getShort(descentOffset + hhea.position) : 0);
-
-        hhea = r.fontTable();
-        int widthOffset = hhea.fieldOffset(12);
-        float logicalWidth = widthOffset != 0 ? hhea.buffer.getShort(widthOffset + hhea.position) : 0;
+        int widthOffset = table.fieldOffset(12);
+        float logicalWidth = widthOffset != 0 ? table.buffer.getShort(widthOffset + table.position) : 0;
         logicalWidth *= scale;
         // The width is truncated toward zero. For example, 500 units at 0.025 is 12.5, which
         // becomes 12.
-        short width = (short) (int) logicalWidth;
+        short width = (short) logicalWidth;
         this.width = width;
 
         // fm is null when only the width is wanted. Copying the paint's own metrics keeps the line

@@ -37,9 +37,9 @@ internal class ExpandableLogSection(
     fun ColumnScope.invoke() {
         // Keyed on viewModel so a different view model gets a fresh lambda rather than the old
         // one.
-        val on_click = remember(viewModel) { ThunkAction(viewModel, 5) as () -> Unit }
+        val onClick = remember(viewModel) { ThunkAction(viewModel, 5) as () -> Unit }
         TextButton(
-            onClick = on_click,
+            onClick = onClick,
             modifier = Modifier.padding(bottom = 8.dp),
             content = javaContent(ScreenComposables.clearLogsButton),
         )
@@ -67,13 +67,10 @@ internal class ExpandableLogSection(
                         "DEBUG" -> AppColors.muted
                         else -> AppColors.accent
                     }
-                    val timestamp = log.timestamp
-                    val level = log.level
-                    val message = log.message
                     // A WARN entry with message "disk full" renders as "[<timestamp>] WARN: disk
                     // full".
                     Text(
-                        text = "[$timestamp] $level: $message",
+                        text = "[${log.timestamp}] ${log.level}: ${log.message}",
                         modifier = Modifier.fillMaxWidth(),
                         color = color,
                         fontSize = 12.sp,

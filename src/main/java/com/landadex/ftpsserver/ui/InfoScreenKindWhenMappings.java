@@ -6,17 +6,17 @@ public abstract class InfoScreenKindWhenMappings {
     static {
         // The array is indexed by ordinal, so slots follow InfoScreenKind's declaration order, not
         // this listing. Unset slots stay 0 and match no case.
-        int[] is = new int[InfoScreenKind.values().length];
+        int[] mapping = new int[InfoScreenKind.values().length];
         // A constant that is absent at run time is skipped, and its slot keeps 0.
         try {
-            is[InfoScreenKind.ConsentGate.ordinal()] = 1;
+            mapping[InfoScreenKind.ConsentGate.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[InfoScreenKind.Info.ordinal()] = 2;
+            mapping[InfoScreenKind.Info.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[InfoScreenKind.InfoWithWithdraw.ordinal()] = 3;
+            mapping[InfoScreenKind.InfoWithWithdraw.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $EnumSwitchMapping$0 = is;
+        $EnumSwitchMapping$0 = mapping;
     }
 }
