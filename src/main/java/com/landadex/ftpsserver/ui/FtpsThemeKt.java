@@ -52,7 +52,7 @@ public abstract class FtpsThemeKt {
         }
     }
 
-    private static final Unit FtpsTheme$lambda$0(Function2 content, int changed, Composer composer, int force) {
+    private static final Unit rerunFtpsTheme(Function2 content, int changed, Composer composer, int force) {
         // Setting bit 0 forces the rerun past the skip check.
         FtpsTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -62,6 +62,6 @@ public abstract class FtpsThemeKt {
      * force is not used. It only matches the arguments ScreenLambda passes.
      */
     public static Unit restartFtpsTheme(Function2 content, int changed, Composer composer, int force) {
-        return FtpsTheme$lambda$0(content, changed, composer, force);
+        return rerunFtpsTheme(content, changed, composer, force);
     }
 }

@@ -1,7 +1,7 @@
 package com.landadex.ftpsserver.ui;
 
 public abstract class InfoScreenKindWhenMappings {
-    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] modeByOrdinal;
 
     static {
         // The array is indexed by ordinal, so slots follow InfoScreenKind's declaration order, not
@@ -17,6 +17,6 @@ public abstract class InfoScreenKindWhenMappings {
         try {
             mapping[InfoScreenKind.InfoWithWithdraw.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $EnumSwitchMapping$0 = mapping;
+        modeByOrdinal = mapping;
     }
 }

@@ -9,55 +9,55 @@ import androidx.compose.runtime.Composer;
 public final class ParamContent implements Function2 {
    public final int kind;
    public final String label;
-   public final int index;
+   public final int mode;
    public final String hint;
    public final String value;
-   public final Function1 validator;
+   public final Function1 onValueChange;
    public final Object extra;
-   public final int flags;
+   public final int changed;
 
    /**
     * This constructor always sets kind 1, so extra holds a Function1. Its parameter order differs
     * from the kind 0 constructor, and the int versus Function1 in the second slot picks between them.
     */
-   public ParamContent(String label, int index, String hint, String value, Function1 validator, Function1 extra, int flags) {
+   public ParamContent(String label, int mode, String hint, String value, Function1 onValueChange, Function1 extra, int changed) {
       this.kind = 1;
       this.label = label;
-      this.index = index;
+      this.mode = mode;
       this.hint = hint;
       this.value = value;
-      this.validator = validator;
+      this.onValueChange = onValueChange;
       this.extra = extra;
-      this.flags = flags;
+      this.changed = changed;
    }
 
    /**
-    * This constructor always sets kind 0, so extra holds a KeyboardOptions. index moves to sixth place
-    * here.
+    * This constructor always sets kind 0, so extra holds a KeyboardOptions. mode moves to sixth
+    * place here.
     */
-   public ParamContent(String label, Function1 validator, String hint, KeyboardOptions extra, String value, int index, int flags) {
+   public ParamContent(String label, Function1 onValueChange, String hint, KeyboardOptions extra, String value, int mode, int changed) {
       this.kind = 0;
       this.label = label;
-      this.validator = validator;
+      this.onValueChange = onValueChange;
       this.hint = hint;
       this.extra = extra;
       this.value = value;
-      this.index = index;
-      this.flags = flags;
+      this.mode = mode;
+      this.changed = changed;
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object force) {
       switch (this.kind) {
          case 0:
-            // changed is cast to Integer, not Number, so a Long or another Number type throws
+            // force is cast to Integer, not Number, so a Long or another Number type throws
             // ClassCastException. extra is cast back to the type its constructor stored.
             return MainScreenKt.recomposeParamField(
-               this.label, this.validator, this.hint, (KeyboardOptions)this.extra, this.value, this.index, this.flags, (Composer)composer, (Integer)changed
+               this.label, this.onValueChange, this.hint, (KeyboardOptions)this.extra, this.value, this.mode, this.changed, (Composer)composer, (Integer)force
             );
          default:
             return MainScreenKt.recomposeUserField(
-               this.label, this.index, this.hint, this.value, this.validator, (Function1)this.extra, this.flags, (Composer)composer, (Integer)changed
+               this.label, this.mode, this.hint, this.value, this.onValueChange, (Function1)this.extra, this.changed, (Composer)composer, (Integer)force
             );
       }
    }

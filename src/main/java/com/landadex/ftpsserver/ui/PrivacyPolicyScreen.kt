@@ -45,7 +45,7 @@ fun PrivacyPolicyScreen(
 ) {
     val context = LocalContext.current
     val showConfirm = remember { mutableStateOf(false) }
-    val mode = InfoScreenKindWhenMappings.`$EnumSwitchMapping$0`[kind.ordinal]
+    val mode = InfoScreenKindWhenMappings.modeByOrdinal[kind.ordinal]
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             val path = if (mode == 2) {
