@@ -23,7 +23,7 @@ public final class UserFolderText implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Only changed with low bits equal to 2 can skip. For example changed=2 or changed=10 can
+        // Only flags with low bits equal to 2 can skip. For example changed=2 or changed=10 can
         // skip, while changed=0 or changed=7 draws.
         if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
